@@ -1,0 +1,17 @@
+package com.rendania.zerocarbon.di
+
+import com.rendania.zerocarbon.ui.dashboard.DashBoadActivity
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class DashboardActivityModule {
+
+    /**
+     * DashBoadActivity gets the shared fragment injectors as well.
+     */
+    @ContributesAndroidInjector(modules = [FragmentBuildersModule::class])
+    abstract fun contributeDashboadActivity(): DashBoadActivity
+
+}

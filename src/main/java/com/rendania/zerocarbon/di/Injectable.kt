@@ -1,0 +1,6 @@
+package com.rendania.zerocarbon.di
+
+/**
+ * Marker interface for classes that should be injected.
+ */
+interface Injectable

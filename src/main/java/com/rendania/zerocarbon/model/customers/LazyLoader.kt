@@ -1,0 +1,6 @@
+package com.rendania.zerocarbon.model.customers
+
+/**
+ * LazyLoader declares no properties, so any content it carries is not kept.
+ */
+class LazyLoader
