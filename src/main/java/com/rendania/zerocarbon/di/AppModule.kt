@@ -10,6 +10,7 @@ import com.rendania.zerocarbon.util.LiveDataCallAdapterFactory
 
 import com.rendania.zerocarbon.util.SUNRISE_BASE_URL
 import com.rendania.zerocarbon.util.WEATHER_BASE_URL
+import com.rendania.zerocarbon.util.ZERO_CARBON_BASE_URL
 
 import dagger.Module
 import dagger.Provides
@@ -35,7 +36,7 @@ class AppModule {
         // The call adapter lets service methods return LiveData; methods with other return types
         // need another adapter factory.
         return Retrofit.Builder()
-            .baseUrl("https://api.energy-service.example")
+            .baseUrl(ZERO_CARBON_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .build().create(ZeroCarbonService::class.java)
@@ -47,7 +48,7 @@ class AppModule {
     @Provides
     fun provideZeroCarbonServiceTest(): ZeroCarbonServiceTest{
         return Retrofit.Builder()
-            .baseUrl("https://api.energy-service.example")
+            .baseUrl(ZERO_CARBON_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .build().create(ZeroCarbonServiceTest::class.java)
@@ -59,7 +60,7 @@ class AppModule {
     @Provides
     fun provideEnergyGraphServiceTest(): EnergyGraphService {
         return Retrofit.Builder()
-            .baseUrl("https://api.energy-service.example")
+            .baseUrl(ZERO_CARBON_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .build().create(EnergyGraphService::class.java)
@@ -69,7 +70,7 @@ class AppModule {
     @Provides
     fun provideZeroCarbonLoginService(): ZeroCarbonLoginService{
         return Retrofit.Builder()
-            .baseUrl("https://api.energy-service.example")
+            .baseUrl(ZERO_CARBON_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .build().create(ZeroCarbonLoginService::class.java)

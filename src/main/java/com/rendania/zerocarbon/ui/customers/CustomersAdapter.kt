@@ -56,10 +56,10 @@ class CustomersAdapter(
         if (items[position].plant_statuses != null) {
             holder.plantStatuses.visibility = View.VISIBLE
             var count = 0
-            count += items[position].plant_statuses!!.communication_Error
-            count += items[position].plant_statuses!!.working
-            count += items[position].plant_statuses!!.not_Working
-            count += items[position].plant_statuses!!.partially_Working
+            count += items[position].plant_statuses!!.Communication_Error
+            count += items[position].plant_statuses!!.Working
+            count += items[position].plant_statuses!!.Not_Working
+            count += items[position].plant_statuses!!.Partially_Working
             // The sum of the four status counts picks singular or plural wording; zero matches no
             // branch.
             when {
@@ -115,15 +115,15 @@ class CustomersAdapter(
         // Total is the sum of the four categories, e.g. 3 working + 1 not working + 0 partial + 2
         // communication error gives 6.
         var count = 0
-        count += items[position].plant_statuses!!.communication_Error
-        count += items[position].plant_statuses!!.working
-        count += items[position].plant_statuses!!.not_Working
-        count += items[position].plant_statuses!!.partially_Working
+        count += items[position].plant_statuses!!.Communication_Error
+        count += items[position].plant_statuses!!.Working
+        count += items[position].plant_statuses!!.Not_Working
+        count += items[position].plant_statuses!!.Partially_Working
         totalCount.text = "" + count
-        totalCountWorking.text = "" + items[position].plant_statuses!!.working
-        partialWorkingCount.text = "" + items[position].plant_statuses!!.partially_Working
-        notWorkingCount.text = "" + items[position].plant_statuses!!.not_Working
-        communicationErrorCount.text = "" + items[position].plant_statuses!!.communication_Error
+        totalCountWorking.text = "" + items[position].plant_statuses!!.Working
+        partialWorkingCount.text = "" + items[position].plant_statuses!!.Partially_Working
+        notWorkingCount.text = "" + items[position].plant_statuses!!.Not_Working
+        communicationErrorCount.text = "" + items[position].plant_statuses!!.Communication_Error
         dialog.show()
     }
 

@@ -22,7 +22,7 @@ class DashboardViewModel @Inject constructor(val repository: DashboardRepository
     ViewModel() {
 
     fun plantData(token: String, id: Int): LiveData<Resource<plantData>>{
-        return repository.plantsdataCall(Token = token, id = id)
+        return repository.plantsdataCall(token = token, id = id)
     }
 
     fun getNotificationTags(token: String): LiveData<Resource<NotificationTagsModel>>{
@@ -30,7 +30,7 @@ class DashboardViewModel @Inject constructor(val repository: DashboardRepository
     }
 
     fun plantData_names(token: String, id: Int): LiveData<Resource<PlantNames>>{
-        return repository.plants_namesdataCall(id, Token = token)
+        return repository.plants_namesdataCall(id, token = token)
     }
 
     /**
@@ -45,21 +45,21 @@ class DashboardViewModel @Inject constructor(val repository: DashboardRepository
      * end.
      */
     fun completePlantData(token: String, id: Int, startTime: Int, endTime: Int): LiveData<Resource<CompletePlantData>>{
-        return repository.completeplantsdataCall(Token = token, id = id, startTime = startTime, endTime = endTime)
+        return repository.completeplantsdataCall(token = token, id = id, startTime = startTime, endTime = endTime)
     }
 
     fun getPlantWeatherData(token: String, id: Int, startTime: Int, endTime: Int): LiveData<Resource<PlantWeatherDataModel>>{
         // The id given here is passed to the repository as a widget id, not a plant id.
-        return repository.getPlantWeatherData(Token = token, widgetId = id, startTime = startTime, endTime = endTime)
+        return repository.getPlantWeatherData(token = token, id = id, startTime = startTime, endTime = endTime)
     }
 
     fun getchSunData(lat: Double?, lon: Double?,date: String): LiveData<Resource<Sunrise>>{
-        return repository.fetchSunRiseCall(latitude = lat, longitude = lon,dataDate = date)
+        return repository.fetchSunRiseCall(lat = lat, lon = lon,date = date)
     }
 
     fun fetchEnergyGraph(token: String, id: Int, startTime: Int, endTime: Int): LiveData<Resource<Energy_Data>>{
         // The id given here is passed to the repository as an equipment id.
-        return repository.fetchEnergyGraphData(Token = token, equipment_id = id, startTime = startTime, endTime = endTime)
+        return repository.fetchEnergyGraphData(token = token, id = id, startTime = startTime, endTime = endTime)
     }
 
 

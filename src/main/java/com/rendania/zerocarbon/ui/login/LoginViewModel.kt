@@ -26,7 +26,7 @@ class LoginViewModel @Inject constructor(
     /**
      * The token is passed on as the bearer value; this class adds no prefix or check of its own.
      */
-    fun fetchCustomers(token:String): LiveData<Resource<Customers>> = repository.fetchCustomers(bearer = token)
+    fun fetchCustomers(token:String): LiveData<Resource<Customers>> = repository.fetchCustomers(tokenId = token)
     fun getNotificationTags(token:String): LiveData<Resource<NotificationTagsModel>> = repository.getNotificationTags(token  = token)
 
 
