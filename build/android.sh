@@ -12,7 +12,7 @@ APP_PACKAGE=com.rendania.zerocarbon
 
 # Library classes from every aar in a classpath file go into one folder; prints its plain jars.
 unpack() {
-  tr ':' '\n' < "$1" | while read -r f; do
+  { tr ':' '\n' < "$1"; echo; } | while read -r f; do
     case "$f" in
       *.aar)
         d=$B/aar/$(basename "$f" .aar)
@@ -28,9 +28,9 @@ unpack() {
 }
 
 kotlinc() {
-  java -Xmx3g -cp "$T/kotlin-compiler-embeddable-$KOTLIN_VERSION.jar:$T/kotlin-stdlib-$KOTLIN_VERSION.jar:$T/kotlin-script-runtime-$KOTLIN_VERSION.jar:$T/kotlin-reflect-$KOTLIN_VERSION.jar:$T/kotlin-daemon-embeddable-$KOTLIN_VERSION.jar:$T/trove4j-1.0.20200330.jar" \
+  java -Xmx3g -cp "$T/kotlin-compiler-embeddable-$KOTLIN_VERSION.jar:$T/kotlin-stdlib-$KOTLIN_VERSION.jar:$T/kotlin-script-runtime-$KOTLIN_VERSION.jar:$T/kotlin-reflect-$KOTLIN_VERSION.jar:$T/kotlin-daemon-embeddable-$KOTLIN_VERSION.jar:$T/trove4j-1.0.20200330.jar:$T/annotations-13.0.jar" \
     org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -jvm-target 1.8 -no-stdlib -no-reflect -nowarn \
-    -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn "$@"
+    -language-version 1.6 -api-version 1.6 -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn "$@"
 }
 
 if [ "$1" = main ]; then

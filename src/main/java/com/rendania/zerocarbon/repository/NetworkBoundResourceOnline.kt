@@ -50,7 +50,6 @@ abstract class NetworkBoundResourceOnline<RequestType>
                     // Error carries the message with null data; earlier success data is not kept.
                     setValue(Resource.error(response.errorMessage, null))
                 }
-                else -> {}
             }
         }
     }

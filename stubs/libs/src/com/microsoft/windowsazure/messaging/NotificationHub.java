@@ -44,6 +44,13 @@ public class NotificationHub {
         }
     }
 
+    /** Removes this hub's registrations. */
+    public void unregister() throws Exception {
+        synchronized (REGISTRATIONS) {
+            REGISTRATIONS.removeIf(r -> Objects.equals(r.getNotificationHubPath(), notificationHubPath));
+        }
+    }
+
     /** A copy of every registration currently held, oldest first. */
     public static List<Registration> getRegistrations() {
         synchronized (REGISTRATIONS) {

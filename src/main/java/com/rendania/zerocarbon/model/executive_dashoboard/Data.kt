@@ -41,7 +41,7 @@ data class Data(
     @SerializedName("lazyLoader")
     val lazyLoader: LazyLoader,
     @SerializedName("working_list")
-    val working_list: List<Working_list>,
+    val working_list: ArrayList<Working_list>,
     @SerializedName("alarms_list")
     val plant_alarms: ArrayList<PlantAlarmsListModel>,
     @SerializedName("maximumcapacity")

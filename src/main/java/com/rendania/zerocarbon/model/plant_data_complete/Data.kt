@@ -6,5 +6,5 @@ package com.rendania.zerocarbon.model.plant_data_complete
  */
 data class Data(
     val inverterdetails: List<Inverterdetail>,
-    val plantdata: List<Plantdata>
+    val plantdata: ArrayList<Plantdata>
 )

@@ -11,7 +11,7 @@ data class Data(
     val p2Amp: String,
     val p2Current: String,
     val p2power: String,
-    val powergenerated: Int,
+    val powergenerated: Float,
     val serialid: String,
     val timestamp: Int
 )

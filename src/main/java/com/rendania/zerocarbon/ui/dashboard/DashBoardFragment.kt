@@ -1265,7 +1265,7 @@ var hub1: NotificationHub? = null
         }
     }
 
-    private fun callDashboardApi() {
+    fun callDashboardApi() {
         // The ViewModel is fetched again, so this works when the job runs before or after
         // onViewCreated. It returns the same instance for this fragment.
         if (!isDetached) {

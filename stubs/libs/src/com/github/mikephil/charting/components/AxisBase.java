@@ -5,6 +5,8 @@ package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
+import java.text.DecimalFormat;
+
 public class AxisBase {
 
     private boolean drawGridLines = true;
@@ -71,10 +73,17 @@ public class AxisBase {
         this.textSize = Math.max(6f, Math.min(24f, size));
     }
 
-    /** The formatter that was set, or a plain one when none was. */
+    /** The formatter that was set, or one giving up to two decimals when none was. */
     public ValueFormatter getValueFormatter() {
         if (valueFormatter == null) {
-            valueFormatter = new ValueFormatter();
+            valueFormatter = new ValueFormatter() {
+                private final DecimalFormat format = new DecimalFormat("#,##0.##");
+
+                @Override
+                public String getFormattedValue(float value) {
+                    return format.format(value);
+                }
+            };
         }
         return valueFormatter;
     }
