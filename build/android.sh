@@ -2,6 +2,7 @@
 # Builds the Android app for Robolectric; Maven runs it (see pom.xml).
 #   android.sh main  unpack the libraries, aapt (R + resource APK), Kotlin, javac -> target/classes
 #   android.sh test  Kotlin and javac over src/test and stubs/server -> target/test-classes
+#   android.sh start [user password]  runs the app (AppStart) under Robolectric with the backend stand-in
 set -euo pipefail
 cd "$(dirname "$0")/.."
 B=target/build
@@ -63,7 +64,6 @@ if [ "$1" = main ]; then
 
   CP="$ANDROID_ALL:$LIBJARS$B/android-libs:$B/r-classes"
   find src/main/java $(ls -d stubs/libs/src 2>/dev/null) -name '*.kt' -o -name '*.java' | sort > $B/sources
-  for x in $APP_EXCLUDES; do grep -v "^src/main/java/$x\$" $B/sources > $B/sources.tmp || true; mv $B/sources.tmp $B/sources; done
   rm -rf $B/kotlin-classes
   kotlinc -d $B/kotlin-classes -classpath "$CP" -module-name app \
     -Xplugin=$T/kotlin-android-extensions-$KOTLIN_VERSION.jar \
@@ -73,6 +73,10 @@ if [ "$1" = main ]; then
   grep '\.java$' $B/sources > $B/java-sources || true
   javac -nowarn -proc:none -encoding UTF-8 -source 8 -target 8 -cp "$CP:$B/kotlin-classes" -d target/classes @$B/java-sources
   cp -r $B/kotlin-classes/. $B/r-classes/. target/classes/
+elif [ "$1" = start ]; then
+  LIBJARS=$(unpack $B/test.classpath | tr '\n' ':')
+  java -cp "target/test-classes:target/classes:$LIBJARS$B/android-libs:$ANDROID_ALL" -Drobolectric.usePreinstrumentedJars=false \
+    -Dstart.user="${2:-}" -Dstart.password="${3:-}" com.rendania.zerocarbon.AppStart
 else
   LIBJARS=$(unpack $B/test.classpath | tr '\n' ':')
   CP="$ANDROID_ALL:$LIBJARS$B/android-libs:target/classes"
