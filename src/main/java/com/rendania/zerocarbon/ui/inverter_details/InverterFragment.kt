@@ -23,6 +23,7 @@ import com.rendania.zerocarbon.model.plant_data_complete.Inverterdetail
 import com.rendania.zerocarbon.util.ComplexPreferences
 import com.rendania.zerocarbon.util.INVERTER_DATA
 import com.rendania.zerocarbon.util.LOGIN_OBJECT
+import com.rendania.zerocarbon.util.PREF_NAME
 import com.rendania.zerocarbon.util.REMEMBER_ME
 import com.rendania.zerocarbon.util.SharedPreference
 import com.rendania.zerocarbon.util.startActivityClearTask
@@ -57,10 +58,10 @@ class InverterFragment : Fragment() {
     ): View? {
         val v = inflater.inflate(R.layout.fragment_inverter, container, false)
         expandList = v.findViewById<View>(R.id.lvExp) as ExpandableListView
-        // Both the login object and the inverter list are read from the INVERTER_DATA preferences
-        // file.
+        // Both the login object and the inverter list are read from the PREF_NAME store, where the
+        // login and the dashboard write them.
         complexPreferences =
-            ComplexPreferences.getComplexPreferences(context, INVERTER_DATA, Context.MODE_PRIVATE)
+            ComplexPreferences.getComplexPreferences(context, PREF_NAME, Context.MODE_PRIVATE)
         toolbar = v.findViewById<Toolbar>(R.id.toolbar)
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)

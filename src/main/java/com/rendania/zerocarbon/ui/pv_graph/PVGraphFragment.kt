@@ -118,9 +118,9 @@ class PVGraphFragment : Fragment(), Injectable {
             requireView().findViewById<AppCompatRadioButton>(R.id.chk_voltage).isChecked=false
         }
 
-        // The inverter list for the grid is stored under the INVERTER_DATA key, in a preferences
-        // file also named INVERTER_DATA.
-        complexPreferences = ComplexPreferences.getComplexPreferences(context, INVERTER_DATA, 0)
+        // The inverter list for the grid is stored under the INVERTER_DATA key, in the PREF_NAME
+        // store the dashboard writes it to.
+        complexPreferences = ComplexPreferences.getComplexPreferences(context, PREF_NAME, 0)
 
         view.findViewById<ImageView>(R.id.img_logout)?.setOnClickListener {
 
@@ -219,10 +219,8 @@ class PVGraphFragment : Fragment(), Injectable {
             requireView().findViewById<Button>(R.id.generate_graph).setOnClickListener{
 
                 complexPreferences= ComplexPreferences.getComplexPreferences(activity,PREF_NAME,0)
-                // This call reassigns complexPreferences from the INVERTER_DATA store to the
-                // PREF_NAME store. From here on, onStop removes PV_PLANT from the PREF_NAME store
-                // instead. The selected serials are read under PV_PLANT. A missing entry gives
-                // null, which the first check below reports.
+                // The selected serials are read under PV_PLANT, where PVAdapter writes them. A
+                // missing entry gives null, which the first check below reports.
                 dataPV = complexPreferences!!.getObjectsList(PV_PLANT, String::class.java) as? List<String>
 
                 // The checks run in this order: no selection, then more than four serials, then no
@@ -1030,8 +1028,6 @@ class PVGraphFragment : Fragment(), Injectable {
         super.onStop()
         PVAdapter.hashSetInverters = null
         PVAdapter.hashSetInverters = HashSet<String>()
-        // The store this removes from depends on whether Generate was pressed. Before that,
-        // complexPreferences points at INVERTER_DATA, and after it, at PREF_NAME.
         complexPreferences?.removeObject(PV_PLANT)
 
     }
