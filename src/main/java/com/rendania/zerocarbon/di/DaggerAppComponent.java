@@ -339,6 +339,13 @@ public final class DaggerAppComponent implements AppComponent {
     // The app receives the dispatching injector that maps activity classes to their subcomponent
     // builders. An activity class missing from that map cannot be injected through it.
     ZeroCarbonApp_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    // The fragments bound at the top level, for activities that inject none of their own.
+    ZeroCarbonApp_MembersInjector.injectFragmentInjector(instance,
+        DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(
+            MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(2)
+                .put(PlantAlarmsFragment.class, (Provider) plantAlarmsFragmentSubcomponentBuilderProvider)
+                .put(InverterAlarmsFragment.class, (Provider) inverterAlarmsFragmentSubcomponentBuilderProvider)
+                .build()));
     return instance;
   }
 
