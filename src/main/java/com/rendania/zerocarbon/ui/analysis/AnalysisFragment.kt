@@ -1007,8 +1007,6 @@ class AnalysisFragment : Fragment(), Injectable {
         // Show the activity's progress view while the graph data loads
         val progressView = activity?.findViewById<View>(2131296407)
         progressView?.visibility = View.VISIBLE
-
-        fetchEnergyGraphData(0)
     }
 
     override fun onDestroy() {
