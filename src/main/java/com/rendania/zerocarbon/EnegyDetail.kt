@@ -38,6 +38,7 @@ import com.rendania.zerocarbon.util.TOKEN
 import com.rendania.zerocarbon.util.TempStorage
 import com.rendania.zerocarbon.util.getStartOfDayInMillis
 
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
@@ -70,6 +71,7 @@ class EnegyDetail : AppCompatActivity() {
     private var chart: CombinedChart? = null
     private lateinit var data: List<Plantdata>
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_enegy_detail)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
@@ -94,7 +96,7 @@ class EnegyDetail : AppCompatActivity() {
         }
 
 
-        dashboardViewModel = ViewModelProviders.of(this).get(DashboardViewModel::class.java)
+        dashboardViewModel = ViewModelProviders.of(this, viewModelFactory).get(DashboardViewModel::class.java)
         chart = findViewById(R.id.chart)
         sharedPreference = SharedPreference(this)
         token = sharedPreference.getValueString(TOKEN).toString()

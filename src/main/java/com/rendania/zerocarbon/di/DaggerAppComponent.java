@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rendania.zerocarbon.AppExecutors;
 import com.rendania.zerocarbon.AppExecutors_Factory;
+import com.rendania.zerocarbon.EnegyDetail;
+import com.rendania.zerocarbon.EnegyDetail_MembersInjector;
 import com.rendania.zerocarbon.MainActivity;
 import com.rendania.zerocarbon.MainActivity_MembersInjector;
 import com.rendania.zerocarbon.ZeroCarbonApp;
@@ -44,6 +46,8 @@ import com.rendania.zerocarbon.ui.dashobard_admin.admin_dashobard_fragment.Admin
 import com.rendania.zerocarbon.ui.dashobard_admin.admin_dashobard_fragment.AdminDashboardViewModel_Factory;
 import com.rendania.zerocarbon.ui.dashobard_admin.customers_fragment.CustomersFragment;
 import com.rendania.zerocarbon.ui.dashobard_admin.customers_fragment.CustomersFragment_MembersInjector;
+import com.rendania.zerocarbon.ui.graph_detail_fragment.EnergyGraphDetailFragment;
+import com.rendania.zerocarbon.ui.graph_detail_fragment.EnergyGraphDetailFragment_MembersInjector;
 import com.rendania.zerocarbon.ui.inverter_details.InverterAlarmsFragment;
 import com.rendania.zerocarbon.ui.inverter_details.InverterAlarmsFragment_MembersInjector;
 import com.rendania.zerocarbon.ui.live_action.LiveActionFragment;
@@ -115,6 +119,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NotificationsDetailsActivityModule_ContributeAdminDashboadActivity.NotificationDetailActivitySubcomponent.Builder>
       notificationDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<DashboardActivityModule_ContributeEnegyDetail.EnegyDetailSubcomponent.Builder> enegyDetailSubcomponentBuilderProvider;
 
   /**
    * Held at the application level, not per activity, yet still read when building each activity
@@ -193,13 +199,13 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Builds a new map on every call, with exactly seven activity entries; the capacity of 7 matches
+   * Builds a new map on every call, with exactly eight activity entries; the capacity of 8 matches
    * them. The raw casts widen each typed subcomponent builder provider to the factory type the map
    * requires.
    */
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(7)
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(8)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
         .put(DashBoadActivity.class, (Provider) dashBoadActivitySubcomponentBuilderProvider)
         .put(AdminDashboardActivity.class, (Provider) adminDashboardActivitySubcomponentBuilderProvider)
@@ -207,6 +213,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(CustomersActivity.class, (Provider) customersActivitySubcomponentBuilderProvider)
         .put(NotificationsActivity.class, (Provider) notificationsActivitySubcomponentBuilderProvider)
         .put(NotificationDetailActivity.class, (Provider) notificationDetailActivitySubcomponentBuilderProvider)
+        .put(EnegyDetail.class, (Provider) enegyDetailSubcomponentBuilderProvider)
         .build();
   }
 
@@ -270,6 +277,13 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public NotificationsDetailsActivityModule_ContributeAdminDashboadActivity.NotificationDetailActivitySubcomponent.Builder get() {
             return new NotificationDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.enegyDetailSubcomponentBuilderProvider =
+        new Provider<DashboardActivityModule_ContributeEnegyDetail.EnegyDetailSubcomponent.Builder>() {
+          @Override
+          public DashboardActivityModule_ContributeEnegyDetail.EnegyDetailSubcomponent.Builder get() {
+            return new EnegyDetailSubcomponentBuilder();
           }
         };
     this.plantAlarmsFragmentSubcomponentBuilderProvider =
@@ -838,6 +852,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentBuildersModule_ContributeLiveActionFragment.LiveActionFragmentSubcomponent.Builder> liveActionFragmentSubcomponentBuilderProvider;
 
+    private Provider<EnergyGraphDetailFragmentModule_ContributeEnergyGraphDetailFragment.EnergyGraphDetailFragmentSubcomponent.Builder> energyGraphDetailFragmentSubcomponentBuilderProvider;
+
     /**
      * The builder has already been checked for a seed by build() before this constructor runs.
      */
@@ -851,11 +867,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       // Both alarm fragments are mapped to builder providers held by the outer component, not by
-      // this activity subcomponent. The other eight entries use this subcomponent's own fields.
-      // The size hint of 10 matches the ten put calls, so a new fragment binding should raise it
+      // this activity subcomponent. The other nine entries use this subcomponent's own fields.
+      // The size hint of 11 matches the eleven put calls, so a new fragment binding should raise it
       // to keep the map from resizing. A fragment class with no entry here cannot be injected
       // through this activity.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(10).put(PlantAlarmsFragment.class, (Provider) DaggerAppComponent.this.plantAlarmsFragmentSubcomponentBuilderProvider).put(InverterAlarmsFragment.class, (Provider) DaggerAppComponent.this.inverterAlarmsFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentBuilderProvider).put(DashBoardFragment.class, (Provider) dashBoardFragmentSubcomponentBuilderProvider).put(AnalysisFragment.class, (Provider) analysisFragmentSubcomponentBuilderProvider).put(PVGraphFragment.class, (Provider) pVGraphFragmentSubcomponentBuilderProvider).put(AdminDashbaordFragment.class, (Provider) adminDashbaordFragmentSubcomponentBuilderProvider).put(CustomersFragment.class, (Provider) customersFragmentSubcomponentBuilderProvider).put(LiveActionFragment.class, (Provider) liveActionFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(11).put(PlantAlarmsFragment.class, (Provider) DaggerAppComponent.this.plantAlarmsFragmentSubcomponentBuilderProvider).put(InverterAlarmsFragment.class, (Provider) DaggerAppComponent.this.inverterAlarmsFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentBuilderProvider).put(DashBoardFragment.class, (Provider) dashBoardFragmentSubcomponentBuilderProvider).put(AnalysisFragment.class, (Provider) analysisFragmentSubcomponentBuilderProvider).put(PVGraphFragment.class, (Provider) pVGraphFragmentSubcomponentBuilderProvider).put(AdminDashbaordFragment.class, (Provider) adminDashbaordFragmentSubcomponentBuilderProvider).put(CustomersFragment.class, (Provider) customersFragmentSubcomponentBuilderProvider).put(LiveActionFragment.class, (Provider) liveActionFragmentSubcomponentBuilderProvider).put(EnergyGraphDetailFragment.class, (Provider) energyGraphDetailFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -918,6 +934,12 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FragmentBuildersModule_ContributeLiveActionFragment.LiveActionFragmentSubcomponent.Builder get() {
           return new LiveActionFragmentSubcomponentBuilder();
+        }
+      };
+      this.energyGraphDetailFragmentSubcomponentBuilderProvider = new Provider<EnergyGraphDetailFragmentModule_ContributeEnergyGraphDetailFragment.EnergyGraphDetailFragmentSubcomponent.Builder>() {
+        @Override
+        public EnergyGraphDetailFragmentModule_ContributeEnergyGraphDetailFragment.EnergyGraphDetailFragmentSubcomponent.Builder get() {
+          return new EnergyGraphDetailFragmentSubcomponentBuilder();
         }
       };
     }
@@ -1147,6 +1169,33 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public void inject(AnalysisFragment fragment) {
         injectAnalysisFragment(fragment);
+      }
+    }
+
+    private final class EnergyGraphDetailFragmentSubcomponentBuilder extends EnergyGraphDetailFragmentModule_ContributeEnergyGraphDetailFragment.EnergyGraphDetailFragmentSubcomponent.Builder {
+      private EnergyGraphDetailFragment seedInstance;
+
+      @Override
+      public EnergyGraphDetailFragmentModule_ContributeEnergyGraphDetailFragment.EnergyGraphDetailFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(EnergyGraphDetailFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EnergyGraphDetailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(EnergyGraphDetailFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EnergyGraphDetailFragmentSubcomponentImpl implements EnergyGraphDetailFragmentModule_ContributeEnergyGraphDetailFragment.EnergyGraphDetailFragmentSubcomponent {
+      private EnergyGraphDetailFragmentSubcomponentImpl(EnergyGraphDetailFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(EnergyGraphDetailFragment fragment) {
+        EnergyGraphDetailFragment_MembersInjector.injectViewModelFactory(fragment, zeroCarbonViewModelFactoryProvider.get());
       }
     }
 
@@ -3743,6 +3792,35 @@ public final class DaggerAppComponent implements AppComponent {
             instance, DaggerAppComponent.this.zeroCarbonViewModelFactoryProvider.get());
         return instance;
       }
+    }
+  }
+
+  private final class EnegyDetailSubcomponentBuilder
+      extends DashboardActivityModule_ContributeEnegyDetail.EnegyDetailSubcomponent.Builder {
+    private EnegyDetail seedInstance;
+
+    @Override
+    public DashboardActivityModule_ContributeEnegyDetail.EnegyDetailSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(EnegyDetail.class.getCanonicalName() + " must be set");
+      }
+      return new EnegyDetailSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EnegyDetail activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class EnegyDetailSubcomponentImpl
+      implements DashboardActivityModule_ContributeEnegyDetail.EnegyDetailSubcomponent {
+    private EnegyDetailSubcomponentImpl(EnegyDetailSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(EnegyDetail activity) {
+      EnegyDetail_MembersInjector.injectViewModelFactory(activity, zeroCarbonViewModelFactoryProvider.get());
     }
   }
 

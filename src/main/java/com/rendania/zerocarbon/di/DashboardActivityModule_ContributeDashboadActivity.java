@@ -27,7 +27,7 @@ public abstract class DashboardActivityModule_ContributeDashboadActivity {
     /**
      * Fragments hosted by this activity are resolved through FragmentBuildersModule.
      */
-    @Subcomponent(modules = FragmentBuildersModule.class)
+    @Subcomponent(modules = {FragmentBuildersModule.class, EnergyGraphDetailFragmentModule.class})
     public interface DashBoadActivitySubcomponent extends AndroidInjector<DashBoadActivity> {
 
         @Subcomponent.Builder

@@ -33,6 +33,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.rendania.zerocarbon.R
+import com.rendania.zerocarbon.di.Injectable
 import com.rendania.zerocarbon.model.plant_data_complete.Plantdata
 import com.rendania.zerocarbon.ui.analysis.AnalysisFragment.Data
 import com.rendania.zerocarbon.ui.dashboard.DashboardViewModel
@@ -47,7 +48,7 @@ import com.rendania.zerocarbon.util.startOfDayInMillis
 
 import javax.inject.Inject
 
-class EnergyGraphDetailFragment : Fragment() {
+class EnergyGraphDetailFragment : Fragment(), Injectable {
     private var chart: CombinedChart?=null
     var toolbar: Toolbar? = null
     lateinit var dashboardViewModel: DashboardViewModel
