@@ -1537,8 +1537,7 @@ var hub1: NotificationHub? = null
             (this.view?.findViewById<View>(R.id.img_show_full_graph) as AppCompatImageView)
                 .setOnClickListener {
                     sharedPreference.save(GRAPH_BACK, "d")
-                    // Unlike the onViewCreated handler, this one does not save "energy". The graph
-                    // screen then sees whatever value was stored last.
+                    sharedPreference.save("energy", "p")
                     findNavController().navigate(R.id.action_navigation_dashboard_to_graphDetailFragment)
                 }
         }
