@@ -17,8 +17,7 @@ import com.rendania.zerocarbon.MainActivity
 import com.rendania.zerocarbon.R
 import com.rendania.zerocarbon.model.Login.BasicPlantInfo
 import com.rendania.zerocarbon.model.Login.CustomerBasicDetails
-import com.rendania.zerocarbon.model.Login.Data
-import com.rendania.zerocarbon.model.Login.LoginResponse
+import com.rendania.zerocarbon.model.login_with_customers_plants.LoginResponseWithCustomers
 import com.rendania.zerocarbon.ui.dashboard.DashBoadActivity
 import com.rendania.zerocarbon.util.ComplexPreferences
 import com.rendania.zerocarbon.util.ID
@@ -38,7 +37,7 @@ class SiteListActivity : AppCompatActivity() {
     private var expandList: ExpandableListView? = null
     private var listDataHeader: MutableList<CustomerBasicDetails>? = null
     private var listHash: HashMap<CustomerBasicDetails, List<BasicPlantInfo>>? = null
-    private lateinit var loginResponse: LoginResponse
+    private lateinit var loginResponse: LoginResponseWithCustomers
     private var complexPreferences: ComplexPreferences? = null
 
     // Shared Preference
@@ -51,9 +50,9 @@ class SiteListActivity : AppCompatActivity() {
         complexPreferences = ComplexPreferences.getComplexPreferences(this, PREF_NAME, MODE_PRIVATE)
 
 
-        // The double-bang throws if no LoginResponse was stored under LOGIN_OBJECT, so this screen
-        // can only open after a login has saved one.
-        loginResponse = complexPreferences?.getSingleObject(LOGIN_OBJECT, LoginResponse::class.java)!!
+        // The double-bang throws if no login was stored under LOGIN_OBJECT, so this screen can only
+        // open after a login has saved one.
+        loginResponse = complexPreferences?.getSingleObject(LOGIN_OBJECT, LoginResponseWithCustomers::class.java)!!
         complexPreferences?.commit()
 
         // Initializing the preference
@@ -125,24 +124,17 @@ class SiteListActivity : AppCompatActivity() {
     }
 
     /**
-     * Builds one group per entry in loginResponse.data, in the same order, each mapped to its
-     * plant list.
+     * Builds one group per customer of the stored login, in the same order; the login carries no
+     * plants of a customer, so each group has none.
      */
     private fun initData() {
         listDataHeader = ArrayList()
         listHash = HashMap()
 
-        for (item: Data in loginResponse.data) {
-            listDataHeader!!.add(item.customerBasicDetails)
-        }
-
-        // Adding child data
-        var i = 0
-        // The index i walks the same list in the same order as the first loop, so each header is
-        // paired with the plant list of its own Data entry.
-        for (item: Data in loginResponse.data) {
-            listHash!!.put(listDataHeader!![i], item.basicPlantInfoList)
-            i++
+        for (item in loginResponse.data.customersWithPlants) {
+            val header = CustomerBasicDetails(item.customeraddress, item.customername, item.customerphonenumber, item.serialID)
+            listDataHeader!!.add(header)
+            listHash!!.put(header, emptyList())
         }
 
     }
