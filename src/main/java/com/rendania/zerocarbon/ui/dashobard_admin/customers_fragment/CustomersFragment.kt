@@ -25,6 +25,7 @@ import com.rendania.zerocarbon.R
 import com.rendania.zerocarbon.di.Injectable
 import com.rendania.zerocarbon.model.Status
 import com.rendania.zerocarbon.model.customers.Customers
+import com.rendania.zerocarbon.model.executive_dashoboard.Working_list
 import com.rendania.zerocarbon.model.login_with_customers_plants.LoginResponseWithCustomers
 import com.rendania.zerocarbon.ui.customers.CustomersAdapter
 import com.rendania.zerocarbon.ui.customers.Not_working_plants_Activity
@@ -333,13 +334,11 @@ class CustomersFragment : Fragment(), Injectable {
                                                     }
                                                 },
                                                 { data ->
-                                                    val stringList: ArrayList<String> =
-                                                        ArrayList<String>()
-                                                    // These two strings are stored under the key
-                                                    // "not_working_plants_list" before the activity is
-                                                    // started.
-                                                    stringList.add("UCP")
-                                                    stringList.add("CUST")
+                                                    // The list type Not_working_plants_Activity
+                                                    // reads; the customer row carries no plants, so
+                                                    // it is handed an empty one.
+                                                    val stringList: ArrayList<Working_list> =
+                                                        ArrayList<Working_list>()
                                                     TempStorage.storage.setObject(
                                                         "not_working_plants_list",
                                                         stringList
