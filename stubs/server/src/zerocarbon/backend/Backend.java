@@ -499,7 +499,8 @@ final class Backend {
                     "lazyLoader", obj(),
                     "plant_statuses", counts,
                     "serialid", c.id,
-                    "totalenergynow", (int) Math.round(own.stream().mapToDouble(p -> plantEnergyTodayKwh(p, now)).sum()),
+                    // W: the app shows it divided by 1000 as "Energy now ... kW"
+                    "totalenergynow", (int) Math.round(own.stream().mapToDouble(p -> plantPowerW(p, now)).sum()),
                     "totalplants", own.size(),
                     "totalplantscapacity", own.stream().mapToDouble(Backend::capacityKw).sum()));
         }
