@@ -695,8 +695,8 @@ final class Backend {
     }
 
     /**
-     * The inverter's two PV strings for an AC output: p1Amp/p2Amp carry the string voltage (V),
-     * p1Current/p2Current the current (A) and p1power/p2power the DC power (W), as text.
+     * The inverter's two PV strings for an AC output: p1Amp/p2Amp carry the string current (A),
+     * p1Current/p2Current the voltage (V) and p1power/p2power the DC power (W), as text.
      */
     private static Map<String, Object> pvStrings(Inverter i, double acPowerW) {
         double dc = acPowerW / 0.97;
@@ -705,8 +705,8 @@ final class Backend {
         double v2 = dc > 0 ? v1 - 6 : 0;
         double p1 = dc * 0.52;
         double p2 = dc - p1;
-        return obj("p1Amp", text(v1, 1), "p1Current", text(v1 > 0 ? p1 / v1 : 0, 2), "p1power", text(p1, 1),
-                "p2Amp", text(v2, 1), "p2Current", text(v2 > 0 ? p2 / v2 : 0, 2), "p2power", text(p2, 1));
+        return obj("p1Amp", text(v1 > 0 ? p1 / v1 : 0, 2), "p1Current", text(v1, 1), "p1power", text(p1, 1),
+                "p2Amp", text(v2 > 0 ? p2 / v2 : 0, 2), "p2Current", text(v2, 1), "p2power", text(p2, 1));
     }
 
     /** GET iot_api/auth/FetchCompletePlantData?plantid=&starttime=&endtime= */

@@ -181,10 +181,8 @@ class ExpandableListAdapterInverter (
         Log.e("InverterStatus", "getChildView: "+aerator.status_description, )
         maxPower.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "Max Power: " + "</b> </font>" + aerator.maxPower + " kVA")
         temp.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "Inner Temperature: " + "</b></font> " + aerator.temperature + "℃")
-        // The values labelled V come from p1Amp and p2Amp, and the values labelled C come from
-        // p1Current and p2Current.
-        p1AC.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "P1ac: " + "</b></font> " + "C: " + aerator.p1Current + ", V: " + aerator.p1Amp + ", W: " + aerator.p1power)
-        p2AC.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "P2ac: " + "</b></font>" + "C: " + aerator.p2Current + ", V: " + aerator.p2Amp + ", W: " + aerator.p2power)
+        p1AC.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "P1ac: " + "</b></font> " + "C: " + aerator.p1Amp + ", V: " + aerator.p1Current + ", W: " + aerator.p1power)
+        p2AC.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "P2ac: " + "</b></font>" + "C: " + aerator.p2Amp + ", V: " + aerator.p2Current + ", W: " + aerator.p2power)
         description.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "Description: " + "</b></font>" + aerator.description)
 
         Power.setOnClickListener {

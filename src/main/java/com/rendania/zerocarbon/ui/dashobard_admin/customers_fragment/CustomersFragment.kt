@@ -158,12 +158,8 @@ class CustomersFragment : Fragment(), Injectable {
                     queryText = newText
                     try {
                         if (root.findViewById<RecyclerView>(R.id.rv_customers_).adapter == null) return false
-                        // An empty query skips ApplySearch, so clearing the box does not call the
-                        // adapter.
-                        if (queryText != "") {
-                            val adapter = root.findViewById<RecyclerView>(R.id.rv_customers_).adapter
-                            (adapter as CustomersAdapter).ApplySearch(newText)
-                        }
+                        val adapter = root.findViewById<RecyclerView>(R.id.rv_customers_).adapter
+                        (adapter as CustomersAdapter).ApplySearch(newText)
                     } catch (e: Exception) {
 
                     }

@@ -48,6 +48,12 @@ class CustomersFragmentTest {
         admin.findViewById<SearchView>(R.id.searchView).setQuery("valley", false)
         AppDriver.idleUntil { list.childCount == 1 }
         assertEquals(listOf("Green Valley Foods"), names(list))
+        // clearing the box shows every customer again at once
+        val search = admin.findViewById<SearchView>(R.id.searchView)
+        search.setQuery("", false)
+        assertTrue(AppDriver.idleUntil { list.childCount == 3 })
+        search.setQuery("valley", false)
+        AppDriver.idleUntil { list.childCount == 1 }
 
         // 20 s later the list is fetched again, still filtered; its status dialog hands on a list
         val first = list.adapter
