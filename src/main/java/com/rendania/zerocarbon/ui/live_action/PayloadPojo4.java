@@ -20,16 +20,8 @@ public class PayloadPojo4 {
         return meta;
     }
 
-    public void setMeta(Meta meta) {
-        this.meta = meta;
-    }
-
     public Data getData() {
         return data;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
     }
 
     /**
@@ -48,16 +40,8 @@ public class PayloadPojo4 {
             return success;
         }
 
-        public void setSuccess(Boolean success) {
-            this.success = success;
-        }
-
         public String getMessage() {
             return message;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
         }
 
     }

@@ -23,24 +23,12 @@ public class Value {
         return current;
     }
 
-    public void setCurrent(String current) {
-        this.current = current;
-    }
-
     public String getPower() {
         return power;
     }
 
-    public void setPower(String power) {
-        this.power = power;
-    }
-
     public String getVoltage() {
         return voltage;
-    }
-
-    public void setVoltage(String voltage) {
-        this.voltage = voltage;
     }
 
 }

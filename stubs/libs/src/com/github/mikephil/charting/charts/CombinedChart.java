@@ -118,16 +118,8 @@ public class CombinedChart extends View {
         return axisRight;
     }
 
-    public boolean isDrawGridBackgroundEnabled() {
-        return drawGridBackground;
-    }
-
     public void setDrawGridBackground(boolean enabled) {
         this.drawGridBackground = enabled;
-    }
-
-    public boolean isDrawBarShadowEnabled() {
-        return drawBarShadow;
     }
 
     public void setDrawBarShadow(boolean enabled) {
@@ -171,11 +163,6 @@ public class CombinedChart extends View {
         }
         calcAxes();
         return Math.min(xAxis.getAxisMaximum() - xAxis.getAxisMinimum(), visibleXRangeMaximum);
-    }
-
-    /** The entry last tapped, or null. */
-    public Highlight getHighlighted() {
-        return highlight;
     }
 
     // ---- axis bounds ----
