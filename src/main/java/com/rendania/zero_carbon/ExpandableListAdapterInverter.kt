@@ -191,7 +191,7 @@ class ExpandableListAdapterInverter (
         }
 
         // This only ever hides the two buttons and never sets them back to visible. The alarm
-        // check below can make the alarms button visible again even when this flag is set.
+        // check below keeps the alarms button hidden when this flag is set.
         if(shouldHideLiveActionBtn){
             liveAction.visibility = View.GONE
             alarms.visibility = View.GONE
@@ -207,7 +207,7 @@ class ExpandableListAdapterInverter (
             alarms.visibility = View.GONE
         }
         else{
-            if(loginObject?.data!!.roles[0] != ROLE_USER){
+            if(loginObject?.data!!.roles[0] != ROLE_USER && !shouldHideLiveActionBtn){
                 alarms.visibility = View.VISIBLE
             }
             else{

@@ -101,12 +101,10 @@ class EnegyDetail : AppCompatActivity() {
         sharedPreference = SharedPreference(this)
         token = sharedPreference.getValueString(TOKEN).toString()
         _startTime=sharedPreference.getValueString("start_Time")
-        // Both times are removed from TempStorage once read, so from here on the fields are their
-        // only copy.
+        // Both times stay in TempStorage until this screen finishes (see onDestroy), so the
+        // screen recreated for landscape reads them again.
         _startTime = TempStorage.storage.getObject("start_Time") as String?
         _endTime = TempStorage.storage.getObject("end_Time") as String?
-        TempStorage.storage.deleteObject("start_Time")
-        TempStorage.storage.deleteObject("end_Time")
         complexPreferences = ComplexPreferences.getComplexPreferences(
             this,
             PREF_NAME, Context.MODE_PRIVATE
@@ -161,9 +159,8 @@ class EnegyDetail : AppCompatActivity() {
                         labels.add(items.date.toString())
                     }
                     try {
-                        // Only these copies are sorted, by extractInt; labels keep response order.
-                        // The chart plots the unsorted lists, so bars and points still match their
-                        // dates, and incomeSavedSorted feeds only the right-axis labels.
+                        // Only these copies are sorted; labels keep response order. The chart plots
+                        // the unsorted lists, so bars and points still match their dates.
                         val sorted=sortedData.sortedWith(object : Comparator<AnalysisFragment.Data>{
                             override fun compare(p0: AnalysisFragment.Data?, p1: AnalysisFragment.Data?): Int {
                                 return (extractInt(p0!!)- extractInt(p1!!))
@@ -171,7 +168,8 @@ class EnegyDetail : AppCompatActivity() {
                         })
                         val sorted2=sortedData2.sortedWith(object : Comparator<AnalysisFragment.Data>{
                             override fun compare(p0: AnalysisFragment.Data?, p1: AnalysisFragment.Data?): Int {
-                                return (extractInt(p0!!)- extractInt(p1!!))
+                                // Money keeps its decimals, so it is compared as a number.
+                                return p0!!.title.toDouble().compareTo(p1!!.title.toDouble())
                             }
                         })
                         for (item in sorted){
@@ -238,9 +236,8 @@ class EnegyDetail : AppCompatActivity() {
         rightAxis.valueFormatter=object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 try {
-                    // Axis value 2500 reads incomeSavedSorted[2]; an index outside the list gives
-                    // an empty label.
-                    return "${incomeSavedSorted[(value/1000).toInt()].title} PKR"
+                    // The right axis carries the income line, so its label is the axis value.
+                    return "${value.toInt()} PKR"
                 }
                 catch (e: Exception){
                     return ""
@@ -330,5 +327,11 @@ class EnegyDetail : AppCompatActivity() {
         return d
     }
 
-
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            TempStorage.storage.deleteObject("start_Time")
+            TempStorage.storage.deleteObject("end_Time")
+        }
+    }
 }

@@ -7,6 +7,7 @@ import com.rendania.zerocarbon.ui.notifications.NotificationsActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,17 +21,19 @@ public abstract class NotificationsActivityModule_ContributeAdminDashboadActivit
   private NotificationsActivityModule_ContributeAdminDashboadActivity() {}
 
   /**
-   * Puts the subcomponent builder into the activity injector map. The map key annotation is not
-   * shown here, so an entry without one would not be found by class.
+   * Puts the subcomponent builder into the activity injector map under NotificationsActivity's
+   * class, where dagger.android looks it up.
    */
   @Binds
   @IntoMap
+  @ActivityKey(NotificationsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NotificationsActivitySubcomponent.Builder builder);
 
   @Subcomponent(
       modules = FragmentBuildersModule.class
   )
   public interface NotificationsActivitySubcomponent extends AndroidInjector<NotificationsActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<NotificationsActivity> {
     }
   }

@@ -7,6 +7,7 @@ import com.rendania.zerocarbon.ui.notifications.NotificationDetailActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class NotificationsDetailsActivityModule_ContributeAdminDashboad
    */
   @Binds
   @IntoMap
+  @ActivityKey(NotificationDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
           NotificationDetailActivitySubcomponent.Builder builder);
 
@@ -37,6 +39,7 @@ public abstract class NotificationsDetailsActivityModule_ContributeAdminDashboad
   )
   public interface NotificationDetailActivitySubcomponent
           extends AndroidInjector<NotificationDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<NotificationDetailActivity> {
     }
   }

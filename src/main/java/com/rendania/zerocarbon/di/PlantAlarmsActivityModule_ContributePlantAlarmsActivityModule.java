@@ -7,6 +7,7 @@ import com.rendania.zerocarbon.ui.plant_alarms.PlantAlarmsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,12 +26,14 @@ public abstract class PlantAlarmsActivityModule_ContributePlantAlarmsActivityMod
    */
   @Binds
   @IntoMap
+  @FragmentKey(PlantAlarmsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PlantAlarmsFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
       modules = FragmentBuildersModule.class
   )
   public interface PlantAlarmsFragmentSubcomponent extends AndroidInjector<PlantAlarmsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PlantAlarmsFragment> {
     }
   }

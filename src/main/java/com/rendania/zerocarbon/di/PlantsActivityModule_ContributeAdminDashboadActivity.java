@@ -7,6 +7,7 @@ import com.rendania.zerocarbon.ui.plants.PlantsActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,12 +26,14 @@ public abstract class PlantsActivityModule_ContributeAdminDashboadActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(PlantsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PlantsActivitySubcomponent.Builder builder);
 
   @Subcomponent(
       modules = FragmentBuildersModule.class
   )
   public interface PlantsActivitySubcomponent extends AndroidInjector<PlantsActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PlantsActivity> {
     }
   }

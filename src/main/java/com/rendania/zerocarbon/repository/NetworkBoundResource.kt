@@ -14,8 +14,7 @@ import com.rendania.zerocarbon.model.Resource
 
 /**
  * Network-only variant: the fetch starts in init, so createCall runs before any subclass fields
- * are initialized and must not depend on them. shouldFetch and processResponse are never called
- * here.
+ * are initialized and must not depend on them. shouldFetch is never called here.
  */
 abstract class NetworkBoundResource<ResultType, RequestType>
 @MainThread constructor(private val appExecutors: AppExecutors) {
@@ -43,21 +42,24 @@ abstract class NetworkBoundResource<ResultType, RequestType>
 
             when (response) {
                 is ApiSuccessResponse -> {
-                    // Success only logs the current result value; result is never set from the
-                    // response body, so observers see no new value.
+                    // The body is processed off the main thread and published as the result.
                     appExecutors.networkIO().execute {
+                        @Suppress("UNCHECKED_CAST")
+                        val body = processResponse(response) as ResultType
                         appExecutors.mainThread().execute {
+                             setValue(Resource.success(body))
                              Log.i("live data", "" + Resource.success(result.value).data)
                         }
                     }
                 }
                 is ApiEmptyResponse -> {
                     appExecutors.mainThread().execute {
+                        setValue(Resource.success(null))
                     }
                 }
                 is ApiErrorResponse -> {
-                    // Errors call onFetchFailed but never publish an error Resource.
                     onFetchFailed()
+                    setValue(Resource.error(response.errorMessage, null))
                 }
             }
         }

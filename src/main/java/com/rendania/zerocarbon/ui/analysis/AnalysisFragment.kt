@@ -1193,7 +1193,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     val tempList2 = arrayListOf<Data>()
                     for (i in it.data.data.response) {
                         // Energy is cut to a whole number before it becomes a title. Money keeps
-                        // its decimal text, which extractInt then reads as one run of digits.
+                        // its decimal text.
                         tempList1.add(Data(i.energysaved.toInt().toString()))
                         tempList2.add(Data(i.moneysaved.toString()))
                         labels.add(i.date.toString())
@@ -1208,18 +1208,13 @@ class AnalysisFragment : Fragment(), Injectable {
                         // Largest value first
                         val sortDataEnergy = object : Comparator<Data> {
                             override fun compare(data1: Data, data2: Data): Int {
-                                return if (extractInt(data1) > extractInt(data2))
-                                    -1
-                                else
-                                    1
+                                return extractInt(data2).compareTo(extractInt(data1))
                             }
                         }
                         val sortDataIncome = object : Comparator<Data> {
                             override fun compare(data1: Data, data2: Data): Int {
-                                return if (extractInt(data1) > extractInt(data2))
-                                    -1
-                                else
-                                    1
+                                // Money keeps its decimals, so it is compared as a number.
+                                return data2.title.toDouble().compareTo(data1.title.toDouble())
                             }
                         }
                         val sortedList1 = tempList1.sortedWith(sortDataEnergy)
@@ -1294,18 +1289,13 @@ class AnalysisFragment : Fragment(), Injectable {
                     // Smallest value first
                     val sortDataEnergy = object : Comparator<Data> {
                         override fun compare(data1: Data, data2: Data): Int {
-                            return if (extractInt(data1) < extractInt(data2))
-                                -1
-                            else
-                                1
+                            return extractInt(data1).compareTo(extractInt(data2))
                         }
                     }
                     val sortDataIncome = object : Comparator<Data> {
                         override fun compare(data1: Data, data2: Data): Int {
-                            return if (extractInt(data1) < extractInt(data2))
-                                -1
-                            else
-                                1
+                            // Money keeps its decimals, so it is compared as a number.
+                            return data1.title.toDouble().compareTo(data2.title.toDouble())
                         }
                     }
                     val sortedList1 = tempList1.sortedWith(sortDataEnergy)

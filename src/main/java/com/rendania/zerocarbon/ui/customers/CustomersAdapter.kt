@@ -152,9 +152,9 @@ class CustomersAdapter(
         if (query != "") {
             val searchList = ArrayList<Data>()
             for (dt in originalItems!!) {
-                // A null customername throws here because of !!.
-                if (dt.customername!!.toLowerCase()
-                        .contains(query.toLowerCase())
+                // A customer without a name never matches.
+                if (dt.customername?.toLowerCase()
+                        ?.contains(query.toLowerCase()) == true
                 ) {
                     searchList.add(dt)
                 }

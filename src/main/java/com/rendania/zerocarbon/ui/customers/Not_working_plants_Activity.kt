@@ -1,5 +1,6 @@
 package com.rendania.zerocarbon.ui.customers
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -43,12 +44,11 @@ class Not_working_plants_Activity : AppCompatActivity() {
             onBackPressed()
         }
 
-        // The list is consumed once: it is read and then deleted, so after recreation this screen
-        // opens with an empty list.
+        // The list stays stored until this screen finishes (see onDestroy), so a recreated screen
+        // reads it again.
         if (TempStorage.storage!!.hasObject("not_working_plants_list")) {
             list =
                 TempStorage.storage!!.getObject("not_working_plants_list") as ArrayList<Working_list>
-            TempStorage.storage!!.deleteObject("not_working_plants_list")
         }
 
         // Passing an empty list is allowed and simply renders no rows.
@@ -103,13 +103,19 @@ class Not_working_plants_Activity : AppCompatActivity() {
                         addIntentParams(
                             paramList = listOf()
                         )
+                        // Clears the task, so Back cannot return to the logged-in screens.
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     }
-                    // Only this activity finishes; other screens in the back stack are left alone.
                     finish()
                 }
                 .setNegativeButton("No") { dialog, which -> dialog.cancel() }
                 .show()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) TempStorage.storage!!.deleteObject("not_working_plants_list")
     }
 
 }

@@ -446,7 +446,7 @@ var hub1: NotificationHub? = null
                 // by the AsyncTask, because hub.register does network I/O.
                 FirebaseMessaging.getInstance().token.addOnSuccessListener {FcmToken ->
                     FCM_token = FcmToken!!
-                    SharedPreference(activity as AppCompatActivity).save(
+                    SharedPreference(activity ?: return@addOnSuccessListener).save(
                         FCM_TOKEN,
                         FCM_token
                     )
@@ -463,7 +463,8 @@ var hub1: NotificationHub? = null
     }
     private inner class fcmtokenNotification : AsyncTask<URL?, Int?, Long?>() {
         override fun doInBackground(vararg params: URL?): Long? {
-            val tempPreference = SharedPreference(activity as AppCompatActivity)
+            // A fragment left before this task runs has no activity, and nothing is registered.
+            val tempPreference = SharedPreference(activity ?: return 0L)
             try {
 
                 try {

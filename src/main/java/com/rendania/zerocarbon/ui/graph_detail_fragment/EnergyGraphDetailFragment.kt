@@ -114,8 +114,6 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
         _startTime=sharedPreference.getValueString("start_Time")
         _startTime = TempStorage.storage.getObject("start_Time") as String?
          _endTime = TempStorage.storage.getObject("end_Time") as String?
-        TempStorage.storage.deleteObject("start_Time")
-        TempStorage.storage.deleteObject("end_Time")
 
         complexPreferences = ComplexPreferences.getComplexPreferences(context, PREF_NAME, 0)
         fetchEnergyGraphData()
@@ -175,7 +173,8 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
 
                         val sortedIncome = moneySaved.sortedWith(object : Comparator<Data> {
                             override fun compare(o1: Data, o2: Data): Int {
-                                return extractInt(o1) - extractInt(o2)
+                                // Money keeps its decimals, so it is compared as a number.
+                                return o1.title.toDouble().compareTo(o2.title.toDouble())
                             }
                         })
 
@@ -253,11 +252,8 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
         axisRight.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 return try {
-                    // The right axis shows values from incomeSavedSorted, picked by dividing the
-                    // axis value by 1000: an axis value of 2500 reads index 2. Any value past the
-                    // list end throws, and the catch turns that into an empty label.
-                    val indexValue = value/1000
-                    incomeSavedSorted[indexValue.toInt()].title + " PKR"
+                    // The right axis carries the income line, so its label is the axis value.
+                    value.toInt().toString() + " PKR"
                 }catch (ex:Exception){
                     ""
                 }
@@ -364,6 +360,15 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
         navView?.setVisibility(View.GONE)
 
 
+    }
+
+    // The times stay stored while the fragment is recreated for landscape, and go when it is done.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            TempStorage.storage.deleteObject("start_Time")
+            TempStorage.storage.deleteObject("end_Time")
+        }
     }
 
 

@@ -181,7 +181,8 @@ class GraphDetailFragment : Fragment() {
                 })
                 val ksFilteredIncome = incomeSaved.sortedWith(object : Comparator<AnalysisFragment.Data> {
                     override fun compare(o1: AnalysisFragment.Data, o2: AnalysisFragment.Data): Int {
-                        return extractInt(o1) - extractInt(o2)
+                        // Money keeps its decimals, so it is compared as a number.
+                        return o1.title.toDouble().compareTo(o2.title.toDouble())
                     }
 
                 })
@@ -211,10 +212,6 @@ class GraphDetailFragment : Fragment() {
         chart!!.isHighlightFullBarEnabled = false
 
         chart!!.isHighlightFullBarEnabled = false
-
-        // Set before data is attached; the visible range depends on the data present when the
-        // limit is applied.
-        chart!!.setVisibleXRangeMaximum(5f)
 
         // The marker gets the same list the entries are built from, so entry index i matches
         // mainList[i].
@@ -288,6 +285,9 @@ class GraphDetailFragment : Fragment() {
         // set data
         chart!!.setTouchEnabled(true)
         chart!!.data = data
+        // Set after data is attached; the visible range depends on the data present when the
+        // limit is applied.
+        chart!!.setVisibleXRangeMaximum(5f)
         chart!!.invalidate()
 
     }

@@ -44,7 +44,7 @@ class InverterAlarmsFragment : Fragment(), Injectable {
     private var firebaseAnalytics: FirebaseAnalytics? = null
     lateinit var rvAlarms : RecyclerView
     /**
-     * Backing list for the adapter; it lives on the fragment, so each new view appends to the same
+     * Backing list for the adapter; it lives on the fragment, so each new view refills the same
      * list.
      */
     private var list = arrayListOf<InvertorAlarmsData>()
@@ -96,6 +96,7 @@ class InverterAlarmsFragment : Fragment(), Injectable {
 
         // Throws a ClassCastException if nothing is stored under "inverter_alarms" or it holds
         // another type, because the cast is to a non-null ArrayList.
+        list.clear()
         list.addAll(TempStorage.storage.getObject("inverter_alarms") as ArrayList<InvertorAlarmsData>)
         rvAlarms.setHasFixedSize(true)
         rvAlarms.layoutManager = LinearLayoutManager(rvAlarms.context)
@@ -109,10 +110,12 @@ class InverterAlarmsFragment : Fragment(), Injectable {
 
         logoutImage.setOnClickListener {
             val context = this.context!!
-            // Choosing "Yes" only clears the remember-me flag; it does not leave this screen.
+            // Choosing "Yes" clears the remember-me flag and restarts at MainActivity with a cleared
+            // task.
             AlertDialog.Builder(context).setIcon(R.mipmap.ic_launcher).setTitle("Zero Carbon")
                 .setMessage("Are you sure you want to Logout?").setPositiveButton("Yes") { dialog, which ->
                     SharedPreference(this.context!!).removeValue(REMEMBER_ME)
+                    activity?.apply { startActivityClearTask<MainActivity>(listOf()) }
                 }
                 .setNegativeButton("No") { dialog, which ->
                     dialog.cancel()

@@ -4,6 +4,8 @@ import android.content.Context.MODE_PRIVATE
 import android.content.Intent
 import android.os.AsyncTask
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -113,7 +115,7 @@ class LiveActionFragment : Fragment(), Injectable {
                     SharedPreference(activity as AppCompatActivity).removeValue(REMEMBER_ME)
                     activity?.let {
                         val intent = Intent(it, MainActivity::class.java)
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         it.startActivity(intent)
                         it.finish()
                     }
@@ -279,6 +281,8 @@ class LiveActionFragment : Fragment(), Injectable {
                         put("action", "" + action)
                     }
                 }
+                 // Cleared first, so a failed call is not answered with an earlier command's result.
+                 result = null
                  try {
 
                     val deviceMethod =
@@ -293,11 +297,14 @@ class LiveActionFragment : Fragment(), Injectable {
                 }
 
                cb = cb1
-                if (result == null) {
-                    Toaster.toast("Device is not responding")
-                    cb!!.onComplete("")
-                } else {
-                    cb!!.onComplete(result!!)
+                // The answer is handled on the main thread, which navigation needs.
+                Handler(Looper.getMainLooper()).post {
+                    if (result == null) {
+                        Toaster.toast("Device is not responding")
+                        cb!!.onComplete("")
+                    } else {
+                        cb!!.onComplete(result!!)
+                    }
                 }
                 return ""
 

@@ -61,9 +61,8 @@ class Live_Action_Details : Fragment() {
         // context!! throws if the fragment is not attached when the view is created.
         sharedPreference = SharedPreference(context!!)
         var gson = Gson()
-        // toString() turns a missing value into the text "null", which is not empty, so that case
-        // passes on to fromJson instead of reaching the "No Data Found" branch.
-        var json = sharedPreference.getValueString("plants").toString()
+        // A missing value reads as empty and reaches the "No Data Found" branch.
+        var json = sharedPreference.getValueString("plants") ?: ""
         if (json == "") {
             Toaster.toast("No Data Found")
         } else {
@@ -98,7 +97,7 @@ class Live_Action_Details : Fragment() {
                         // Clearing REMEMBER_ME before relaunching MainActivity stops the user from
                         // being signed in again automatically; the flags clear the existing task.
                         activity?.launchActivity<MainActivity>() {
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         }
                     }
                     .setNegativeButton(

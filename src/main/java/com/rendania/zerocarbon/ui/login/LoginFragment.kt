@@ -142,7 +142,8 @@ class LoginFragment : Fragment(), Injectable {
 
 
                                         mPreferenceManager.save(USERNAME, loginBinding.etUsername.text.toString())
-                                        mPreferenceManager.save(PASSWORD, loginBinding.etPassword.text.toString())
+                                        // The password is not kept; one stored by an earlier version is removed.
+                                        mPreferenceManager.removeValue(PASSWORD)
                                         mPreferenceManager.save(TOKEN, loginData.data.token)
 
                                         if (loginData.data.roles[0] == ROLE_USER) {
@@ -211,14 +212,14 @@ class LoginFragment : Fragment(), Injectable {
                 FirebaseMessaging.getInstance().token.addOnSuccessListener(OnSuccessListener { s ->
 
                     FCM_token = s
-                    val mPreferenceManager = SharedPreference(activity as AppCompatActivity);
+                    val mPreferenceManager = SharedPreference(activity ?: return@OnSuccessListener);
                     mPreferenceManager.save(FCM_TOKEN, FCM_token);
                     val fcmTokenNotification = FcmtokenNotification()
                     fcmTokenNotification.execute()
 
                 })
             } catch (e: Exception) {
-
+                Log.e(TAG, "registerWithNotificationAzureHubs: " + e.message)
             }
 
         }
@@ -233,13 +234,14 @@ class LoginFragment : Fragment(), Injectable {
                 FirebaseMessaging.getInstance().token.addOnSuccessListener(OnSuccessListener { s ->
 
                     FCM_token = s
-                    val mPreferenceManager = SharedPreference(activity as AppCompatActivity);
+                    val mPreferenceManager = SharedPreference(activity ?: return@OnSuccessListener);
                     mPreferenceManager.save(FCM_TOKEN, FCM_token);
                     val fcmTokenNotification = FcmtokenNotification()
                     fcmTokenNotification.execute()
 
                 })
             } catch (e: Exception) {
+                Log.e(TAG, "unregisterWithNotificationAzureHubs: " + e.message)
             }
         }
     }

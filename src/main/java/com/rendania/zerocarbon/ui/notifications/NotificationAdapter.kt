@@ -78,11 +78,13 @@ class NotificationAdapter(
             // The image view is always hidden in favour of the two-letter text badge.
             holder.img.setVisibility(View.GONE)
             holder.img2.setVisibility(View.VISIBLE)
-            // Titles shorter than two characters keep img2's previous text and background, which
-            // may be left over from a recycled row.
+            // Titles shorter than two characters are shown whole, so a recycled row keeps nothing.
             if (!notificationModel.title.isNullOrEmpty() && notificationModel.title.length >= 2) {
                 val title = notificationModel.title.substring(0, 2)
                 holder.img2.text = title
+                holder.img2.background = gd
+            } else {
+                holder.img2.text = notificationModel.title
                 holder.img2.background = gd
             }
 

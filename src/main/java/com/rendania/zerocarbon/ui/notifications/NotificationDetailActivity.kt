@@ -77,13 +77,10 @@ class NotificationDetailActivity : AppCompatActivity(), HasSupportFragmentInject
         // with no list the pager stays empty.
         if (TempStorage.storage.hasObject("item_list")) {
             try {
-                // Both values are read before the deletes below, which remove them so a later
-                // launch does not reuse stale data.
+                // Both values stay stored until the screen finishes (see onDestroy), so a
+                // recreated screen reads them again.
                 val position: Any? = TempStorage.storage.getObject("item_position")
                 val obj: Any? = TempStorage.storage.getObject("item_list")
-                // Free up the memory
-                TempStorage.storage.deleteObject("item_list")
-                TempStorage.storage.deleteObject("item_position")
 
 
                 // Unchecked casts: a wrong stored type throws here and is swallowed, leaving the
@@ -101,6 +98,15 @@ class NotificationDetailActivity : AppCompatActivity(), HasSupportFragmentInject
 
             }
 
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            // Free up the memory
+            TempStorage.storage.deleteObject("item_list")
+            TempStorage.storage.deleteObject("item_position")
         }
     }
 }

@@ -98,7 +98,7 @@ class NotificationsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         // Clearing the task drops this screen and everything beneath it, so Back
                         // from the main screen cannot return to the logged-in screens.
                         intent?.flags =
-                            Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         startActivity(intent)
                         finish()
                     })

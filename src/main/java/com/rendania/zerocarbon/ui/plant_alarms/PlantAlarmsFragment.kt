@@ -38,6 +38,7 @@ import com.rendania.zerocarbon.util.PREF_NAME
 import com.rendania.zerocarbon.util.REMEMBER_ME
 import com.rendania.zerocarbon.util.TOKEN
 import com.rendania.zerocarbon.util.checkNetworkConnectivity
+import com.rendania.zerocarbon.util.redirect
 import com.rendania.zerocarbon.util.startNewActivity
 
 import javax.inject.Inject
@@ -136,11 +137,11 @@ class PlantAlarmsFragment : Fragment(), Injectable, CustomDialog.OnClick {
             builder.setIcon(R.mipmap.ic_launcher)
             builder.setTitle("Zero Carbon")
             builder.setMessage("Are you sure you want to Logout?")
-            // Yes only removes the remember-me flag; the token stays stored and this screen stays
-            // open.
+            // Yes removes the remember-me flag and restarts at MainActivity with a cleared task.
             builder.setPositiveButton("Yes") { dialog, which ->
                 //Yes button clicked
                 SharedPreference(context!!).removeValue(REMEMBER_ME)
+                activity?.redirect(emptyList(), MainActivity::class.java, true)
             }
             builder.setNegativeButton("No") { dialog, which ->
                 //No button clicked
@@ -187,22 +188,19 @@ class PlantAlarmsFragment : Fragment(), Injectable, CustomDialog.OnClick {
 
                             val data = it?.data
                             // The list is cleared first, so an empty reply leaves the screen with
-                            // no rows, yet the adapter is only told of changes when the reply has
-                            // rows.
+                            // no rows; the adapter is told and the stored list replaced either way.
                             data?.data?.alarms_list?.let {data ->
                                 list.clear()
                                 if(it.data?.data?.alarms_list!!.isEmpty()) Toaster.toast(getString(R.string.no_data_found))
-                                else{
-                                    list.addAll(it.data.data.alarms_list)
-                                    view?.findViewById<RecyclerView>(R.id.plant_alarms_recycler)!!.adapter?.notifyDataSetChanged()
-                                    Log.e(TAG, "UpdateList: ${list.size}", )
-                                    // The updated list is written back under the same key so the
-                                    // screen reopens with the server's state instead of the old
-                                    // list.
-                                    if(TempStorage.storage.hasObject("plant__alarms_list"))
-                                        TempStorage.storage.deleteObject("plant__alarms_list")
-                                    TempStorage.storage.setObject("plant__alarms_list",list)
-                                }
+                                else list.addAll(it.data.data.alarms_list)
+                                view?.findViewById<RecyclerView>(R.id.plant_alarms_recycler)!!.adapter?.notifyDataSetChanged()
+                                Log.e(TAG, "UpdateList: ${list.size}", )
+                                // The updated list is written back under the same key so the
+                                // screen reopens with the server's state instead of the old
+                                // list.
+                                if(TempStorage.storage.hasObject("plant__alarms_list"))
+                                    TempStorage.storage.deleteObject("plant__alarms_list")
+                                TempStorage.storage.setObject("plant__alarms_list",list)
                             } ?: Toaster.toast(getString(R.string.no_data_found))
 
                         }

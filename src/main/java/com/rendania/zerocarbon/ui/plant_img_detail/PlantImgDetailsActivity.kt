@@ -139,7 +139,7 @@ class PlantImgDetailsActivity : AppCompatActivity() {
                                 // CLEAR_TASK drops every activity in the task, so Back from
                                 // MainActivity cannot return here.
                                 flags =
-                                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
                             })
                     activity.finish()

@@ -88,7 +88,7 @@ class PlantsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     DialogInterface.OnClickListener { dialog, which ->
                         sharedPreference.removeValue(REMEMBER_ME)
                         val intent = Intent(this, MainActivity::class.java)
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
                         finish()
                     })

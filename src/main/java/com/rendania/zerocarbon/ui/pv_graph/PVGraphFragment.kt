@@ -136,7 +136,7 @@ class PVGraphFragment : Fragment(), Injectable {
                         val intent = Intent(it, MainActivity::class.java)
                         // CLEAR_TASK together with a new MainActivity drops the back stack, so
                         // Back cannot return to this screen after logout.
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         it.startActivity(intent)
                         it.finish()
                     }
@@ -395,6 +395,7 @@ class PVGraphFragment : Fragment(), Injectable {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
                                         if (splitString.size == 2) {
@@ -403,16 +404,30 @@ class PVGraphFragment : Fragment(), Injectable {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
                                         if (splitString.size == 3) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
 
+
+                                        }
+
+                                        if (splitString.size == 4) {
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.VISIBLE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).text = splitString[3]
 
                                         }
 
@@ -442,6 +457,7 @@ class PVGraphFragment : Fragment(), Injectable {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
                                         if (splitString.size == 2) {
@@ -450,16 +466,30 @@ class PVGraphFragment : Fragment(), Injectable {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
                                         if (splitString.size == 3) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
 
+
+                                        }
+
+                                        if (splitString.size == 4) {
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.VISIBLE
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).text = splitString[3]
 
                                         }
 

@@ -110,7 +110,7 @@ class SiteListActivity : AppCompatActivity() {
                         val intent = Intent(this, MainActivity::class.java)
                         // Clears the task so that Back after logout cannot reopen screens from the
                         // old session.
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
                         finish()
                     })

@@ -141,9 +141,9 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                             for (params in emptyList<IntentParams>()) {
                                 intent.putExtra(params.key, params.value)
                             }
-                            // CLEAR_TASK together with NEW_TASK-style clearing drops the whole
+                            // CLEAR_TASK together with NEW_TASK drops the whole
                             // back stack, so Back after logout cannot come back to this dashboard.
-                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             it.startActivity(intent)
                             it.finish()
                         }
@@ -307,9 +307,10 @@ class AdminDashbaordFragment : Fragment(), Injectable {
             runBlocking {
 
                 withContext(Dispatchers.IO) {
-                    // Each resume starts a new loop on the main thread; the only cancel is in
-                    // onStop, so the loop lives from resume to stop and stays alive while the
-                    // fragment is paused but still visible.
+                    // Each resume starts a new loop on the main thread and cancels the one an
+                    // earlier resume started; onStop cancels it too, so the loop lives from resume
+                    // to stop and stays alive while the fragment is paused but still visible.
+                    if (::job.isInitialized) job.cancel()
                     job = GlobalScope.launch(Dispatchers.Main) {
                         while (true) {
                             // The delay comes before the call because onViewCreated has already
@@ -337,9 +338,11 @@ class AdminDashbaordFragment : Fragment(), Injectable {
     }
 
     fun callDashboardApi() {
-        // Each call adds a new observer on a fresh LiveData bound to the view lifecycle. Observers
-        // pile up with each 20-second tick until the view is destroyed.
-        adminDashboardViewModel.callAdminDashboard(token).observe(viewLifecycleOwner, Observer {
+        // Each call observes a fresh LiveData bound to the view lifecycle; the observer is removed
+        // once the answer arrives, so they do not pile up with each 20-second tick.
+        val liveData = adminDashboardViewModel.callAdminDashboard(token)
+        liveData.observe(viewLifecycleOwner, Observer {
+            if (it.status != Status.LOADING) liveData.removeObservers(viewLifecycleOwner)
 
             when (it.status) {
                 Status.SUCCESS -> {

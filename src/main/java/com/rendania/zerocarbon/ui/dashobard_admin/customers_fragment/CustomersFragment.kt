@@ -84,7 +84,7 @@ class CustomersFragment : Fragment(), Injectable {
         firebaseAnalytics = FirebaseAnalytics.getInstance(activity as AppCompatActivity)
 
         //Set toolbar as support action bar
-        (activity as AppCompatActivity).setSupportActionBar(view?.findViewById<Toolbar>(R.id.toolbar))
+        (activity as AppCompatActivity).setSupportActionBar(root.findViewById<Toolbar>(R.id.toolbar))
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(false)
 
@@ -110,9 +110,9 @@ class CustomersFragment : Fragment(), Injectable {
             SharedPreference(activity as AppCompatActivity).removeValue(REMEMBER_ME)
             activity?.let {
                 val intent = Intent(it, MainActivity::class.java)
-                // CLEAR_TASK together with NEW task semantics removes every activity in the task,
+                // CLEAR_TASK together with NEW_TASK removes every activity in the task,
                 // so back does not return here.
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 it.startActivity(intent)
                 it.finish()
             }
@@ -135,7 +135,7 @@ class CustomersFragment : Fragment(), Injectable {
                     SharedPreference(activity as AppCompatActivity).removeValue(REMEMBER_ME)
                     activity?.let {
                         val intent = Intent(it, MainActivity::class.java)
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         it.startActivity(intent)
                         it.finish()
                     }
@@ -172,9 +172,10 @@ class CustomersFragment : Fragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Both !! throw if USERNAME or PASSWORD has not been saved in shared preferences.
+        // The !! throws if USERNAME has not been saved in shared preferences; the login keeps no
+        // PASSWORD.
         val username = sharedPreference.getValueString(USERNAME)!!
-        val password = sharedPreference.getValueString(PASSWORD)!!
+        val password = sharedPreference.getValueString(PASSWORD)
         loginViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
         when {
@@ -244,7 +245,7 @@ class CustomersFragment : Fragment(), Injectable {
                 } ?: run {
                     val current = activity!!
                     val intent = Intent(current, MainActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     current.startActivity(intent)
                     current.finish()
                 }
@@ -263,8 +264,9 @@ class CustomersFragment : Fragment(), Injectable {
             // wait for the endless loop. It waits only until job is assigned.
             withContext(Dispatchers.IO) {
                 // The refresh loop runs on the main dispatcher in GlobalScope, so it is not tied
-                // to the fragment's lifecycle. It stops only when onStop cancels the job. Each
-                // onResume assigns a new job and starts a new loop.
+                // to the fragment's lifecycle. It stops when onStop cancels the job. Each
+                // onResume cancels the loop an earlier one started and starts a new loop.
+                if (::job.isInitialized) job.cancel()
                 job = GlobalScope.launch(Dispatchers.Main) {
                     while (true) {
                         // The delay is 20000 ms, which is 20 seconds. The delay comes before the
@@ -292,10 +294,13 @@ class CustomersFragment : Fragment(), Injectable {
                 // In the refresh, a null token does nothing. In the first load, a null token sends
                 // the user back to MainActivity.
                 token?.let {
-                    loginViewModel.fetchCustomers(
+                    val liveData = loginViewModel.fetchCustomers(
                         it
-                    ).observe(this, Observer
+                    )
+                    liveData.observe(this, Observer
                     {
+                        // Removed once the answer arrives, so observers do not pile up per refresh.
+                        if (it?.status != Status.LOADING) liveData.removeObservers(this)
                         when (it?.status) {
                             Status.LOADING -> {
                                 // Each periodic call also toasts the loading status, so this toast

@@ -53,7 +53,7 @@ class Not_working_plants_fragment : Fragment() {
         val v = inflater.inflate(R.layout.fragment_not_working_plants, container, false)
 
 
-        (activity as AppCompatActivity?)!!.setSupportActionBar(view?.findViewById(R.id.toolbar))
+        (activity as AppCompatActivity?)!!.setSupportActionBar(v.findViewById(R.id.toolbar_plants))
         (activity as AppCompatActivity?)!!.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         (activity as AppCompatActivity?)!!.supportActionBar
             ?.setDisplayShowHomeEnabled(false)
@@ -106,7 +106,7 @@ class Not_working_plants_fragment : Fragment() {
                     // CLEAR_TASK clears the task before MainActivity starts, so back cannot return
                     // to this screen after logout.
                     mIntent.flags =
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     activity?.startActivity(mIntent)
                     activity?.finish()
                 }
