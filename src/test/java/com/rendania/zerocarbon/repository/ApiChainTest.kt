@@ -2,7 +2,9 @@ package com.rendania.zerocarbon.repository
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.rendania.zerocarbon.AppExecutors
 import com.rendania.zerocarbon.api.ZeroCarbonLoginService
+import com.rendania.zerocarbon.model.notifications.NotificationTagsModel
 import com.rendania.zerocarbon.model.Resource
 import com.rendania.zerocarbon.model.Status
 import com.rendania.zerocarbon.util.LiveDataCallAdapterFactory
@@ -25,17 +27,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 @RunWith(RobolectricTestRunner::class)
 class ApiChainTest {
     private val server = MockWebServer()
+    private lateinit var service: ZeroCarbonLoginService
     private lateinit var repository: LoginRepository
 
     @Before
     fun setUp() {
         server.start()
-        repository = LoginRepository(
-            Retrofit.Builder().baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(LiveDataCallAdapterFactory())
-                .build().create(ZeroCarbonLoginService::class.java)
-        )
+        service = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(LiveDataCallAdapterFactory())
+            .build().create(ZeroCarbonLoginService::class.java)
+        repository = LoginRepository(service)
     }
 
     @After
@@ -84,6 +86,28 @@ class ApiChainTest {
         assertNull(result.data)
         server.enqueue(MockResponse().setResponseCode(404))
         assertEquals("Client Error", settle(repository.loginCall("u", "p")).message)
+    }
+
+    @Test
+    fun networkBoundResourcePublishesTheAnswerOrTheError() {
+        fun fetch(): Resource<NotificationTagsModel>? {
+            val live = object : NetworkBoundResource<NotificationTagsModel, NotificationTagsModel>(AppExecutors()) {
+                override fun shouldFetch(data: NotificationTagsModel?) = true
+                override fun createCall() = service.GetNotificationTags("t")
+            }.asLiveData()
+            var seen: Resource<NotificationTagsModel>? = null
+            live.observeForever { seen = it }
+            val end = System.currentTimeMillis() + 5000
+            while (seen == null && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            return seen
+        }
+        server.enqueue(MockResponse().setBody("""{"data":{"tags":["plant_1"]},"message":{"messageTypeId":"1","text":"ok","title":"t"}}"""))
+        assertEquals(listOf("plant_1"), fetch()!!.data!!.data.tags)
+        server.enqueue(MockResponse().setResponseCode(500).setBody("backend down"))
+        assertEquals(Resource.error<NotificationTagsModel>("backend down", null), fetch())
     }
 
     @Test

@@ -222,6 +222,13 @@ class AnalysisFragmentTest {
         assertTrue(AppDriver.idleUntil { (screen() as? EnergyGraphDetailFragment)?.view?.findViewById<CombinedChart>(R.id.chart2)?.data != null })
         assertEquals(days.map { it.energysaved.toInt().toFloat() },
             screen().requireView().findViewById<CombinedChart>(R.id.chart2).data.barData.dataSets.single().entries.map { it.y })
+        // the income axis is labelled with its own values
+        assertEquals("2500 PKR", screen().requireView().findViewById<CombinedChart>(R.id.chart2).axisRight.valueFormatter.getFormattedValue(2500f))
+        // its view made again, as when turned to landscape, still has the range
+        val shown = screen()
+        shown.parentFragmentManager.beginTransaction().detach(shown).commitNow()
+        shown.parentFragmentManager.beginTransaction().attach(shown).commitNow()
+        assertTrue(AppDriver.idleUntil { shown.view?.findViewById<CombinedChart>(R.id.chart2)?.data != null })
 
         TempStorage.storage.setObject("start_Time", start.toString())
         TempStorage.storage.setObject("end_Time", end.toString())
@@ -229,5 +236,9 @@ class AnalysisFragmentTest {
         assertTrue(AppDriver.idleUntil { detail.findViewById<CombinedChart>(R.id.chart).data != null })
         assertEquals(days.map { it.moneysaved.toFloat() },
             detail.findViewById<CombinedChart>(R.id.chart).data.lineData.dataSets.single().entries.map { it.y })
+        assertEquals("2500 PKR", detail.findViewById<CombinedChart>(R.id.chart).axisRight.valueFormatter.getFormattedValue(2500f))
+        // made again, as when turned to landscape, it still has the range
+        val again = AppDriver.launch<EnegyDetail>(Intent(app, EnegyDetail::class.java))
+        assertTrue(AppDriver.idleUntil { again.findViewById<CombinedChart>(R.id.chart).data != null })
     }
 }

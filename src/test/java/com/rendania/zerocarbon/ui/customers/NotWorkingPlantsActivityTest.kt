@@ -45,6 +45,9 @@ class NotWorkingPlantsActivityTest {
             rows.getChildAt(it).findViewById<TextView>(R.id.not_working_plant_tv).text.toString()
         }
         assertEquals(listOf("Sunrise Rooftop B", "Green Valley Warehouse", "Harbor Solar Field"), names)
+        // the screen made again, as on rotation, lists the same plants
+        val again = AppDriver.launch<Not_working_plants_Activity>(list.intent)
+        assertEquals(3, again.findViewById<RecyclerView>(R.id.no_working_plants_recycler).adapter?.itemCount)
         rows.getChildAt(2).performClick()
 
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -1,10 +1,14 @@
 package com.rendania.zerocarbon.ui.inverter_details
 
+import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.rendania.zerocarbon.AppDriver
+import com.rendania.zerocarbon.MainActivity
 import com.rendania.zerocarbon.R
 import com.rendania.zerocarbon.model.plant_data_complete.Inverterdetail
 import com.rendania.zerocarbon.ui.dashboard.DashBoardFragment
@@ -18,6 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Plant 1001 of the stand-in: inverters INV-1001-A and INV-1001-B; B has an open alarm. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +73,19 @@ class InverterFragmentTest {
         assertEquals(1, alarms.childCount)
         assertEquals("Low insulation resistance", text(alarms.getChildAt(0), R.id.tvTitle))
         assertEquals(getTimeFromTimeStampTwelveFormat(alarm.created_at), text(alarms.getChildAt(0), R.id.tvCreatedAt))
+
+        // its view made again on the same screen, as on coming back to it, lists the alarm once
+        val screen = InverterScreens.current(dashboard)!!
+        screen.parentFragmentManager.beginTransaction().detach(screen).commitNow()
+        screen.parentFragmentManager.beginTransaction().attach(screen).commitNow()
+        assertEquals(1, screen.requireView().findViewById<RecyclerView>(R.id.plant_alarms_recycler).adapter!!.itemCount)
+        // logging out leaves for the login in a new task
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue
+        screen.requireView().findViewById<View>(R.id.img_logout).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val started = AppDriver.follow<MainActivity>()!!.intent
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }

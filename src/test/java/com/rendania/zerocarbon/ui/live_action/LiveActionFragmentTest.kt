@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.rendania.zerocarbon.AppDriver
 import com.rendania.zerocarbon.R
@@ -37,6 +38,11 @@ class LiveActionFragmentTest {
         var screen: Fragment? = null
         assertTrue(AppDriver.idleUntil { InverterScreens.current(dashboard).also { screen = it } is LiveActionFragment })
         assertTrue(AppDriver.idleUntil { LiveActionFragment.deviceId == "zc-edge-1001" })
+        // before any answer is stored, the details screen says there is none
+        screen!!.findNavController().navigate(R.id.action_LiveActionFragment_to_LiveActionDetailsFragment)
+        assertTrue(AppDriver.idleUntil { ShadowToast.getTextOfLatestToast() == "No Data Found" })
+        screen!!.findNavController().popBackStack()
+        assertTrue(AppDriver.idleUntil { InverterScreens.current(dashboard).also { screen = it } is LiveActionFragment })
 
         // Each answer is toasted and the screen opens itself afresh.
         fun tap(id: Int, toast: String) {

@@ -2,6 +2,7 @@ package com.rendania.zerocarbon.ui.login
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import com.rendania.zerocarbon.AppDriver
 import com.rendania.zerocarbon.MainActivity
@@ -9,6 +10,7 @@ import com.rendania.zerocarbon.R
 import com.rendania.zerocarbon.TestBackend
 import com.rendania.zerocarbon.ui.customers.CustomersActivity
 import com.rendania.zerocarbon.ui.dashobard_admin.AdminDashboardActivity
+import com.rendania.zerocarbon.util.PASSWORD
 import com.rendania.zerocarbon.util.REMEMBER_ME
 import com.rendania.zerocarbon.util.SharedPreference
 import com.rendania.zerocarbon.util.TOKEN
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -41,6 +44,7 @@ class LoginJobTest {
         val next: Activity? = AppDriver.follow()
         assertTrue(next is AdminDashboardActivity)
         assertEquals("admin", prefs.getValueString(USERNAME))
+        assertNull(prefs.getValueString(PASSWORD))
         assertEquals(prefs.getValueString(TOKEN), prefs.getValueString(REMEMBER_ME))
 
         // The remembered login skips the form on the next start.
@@ -77,6 +81,11 @@ class LoginJobTest {
         dashboard.findViewById<View>(R.id.img_logout__).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // a new task is what lets the cleared task drop the dashboard from Back
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        AppDriver.idleUntil { app.peekNextStartedActivity() != null }
+        val started = app.peekNextStartedActivity()
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
         val login: Activity = AppDriver.follow()!!
         assertNull(prefs.getValueString(REMEMBER_ME))
         assertTrue(login is MainActivity && login.findViewById<View>(R.id.btn_login) != null)

@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.rendania.zerocarbon.AppDriver
 import com.rendania.zerocarbon.R
 import com.rendania.zerocarbon.TestBackend
+import com.rendania.zerocarbon.model.notifications.NotificationModel
 import com.rendania.zerocarbon.ui.dashboard.DashBoadActivity
 import com.rendania.zerocarbon.ui.dashobard_admin.AdminDashboardActivity
 import com.rendania.zerocarbon.util.PLANT_ID
@@ -38,10 +39,18 @@ class NotificationsTest {
         assertEquals(listOf("Derating", "Inverter down", "Scheduled maintenance", "Communication lost", "Cleaning due", "Plant not working"),
             rows.map { it.findViewById<TextView>(R.id.title).text.toString() })
         assertTrue(rows.all { it.findViewById<TextView>(R.id.date).text.matches(Regex("\\d\\d-\\d\\d-\\d{4} \\d\\d:\\d\\d [AP]M")) })
+        // a row bound again for a one-letter title shows that letter, not the earlier row's badge
+        fun note(title: String) = NotificationModel.NotificationData.Notification("", 1, 0, title, 0, "", "", "", "", 0.0)
+        val short = NotificationAdapter(arrayListOf(note("Derating"), note("A"))) {}
+        val holder = short.createViewHolder(rv, 0).also { short.bindViewHolder(it, 0); short.bindViewHolder(it, 1) }
+        assertEquals("A", holder.img2.text.toString())
 
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = AppDriver.follow<NotificationDetailActivity>()!!
         val pager = detail.findViewById<ViewPager>(R.id.news_event_vp)
+        // the screen made again, as on rotation, still pages through the list
+        val again = AppDriver.launch<NotificationDetailActivity>(detail.intent)
+        assertEquals(6, again.findViewById<ViewPager>(R.id.news_event_vp).adapter?.count)
         assertEquals(0, pager.currentItem)
         detail.findViewById<View>(R.id.ivNext).performClick()
         assertEquals(1, pager.currentItem)

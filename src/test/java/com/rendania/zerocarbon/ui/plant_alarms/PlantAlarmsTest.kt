@@ -1,10 +1,13 @@
 package com.rendania.zerocarbon.ui.plant_alarms
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.rendania.zerocarbon.AppDriver
+import com.rendania.zerocarbon.MainActivity
 import com.rendania.zerocarbon.R
 import com.rendania.zerocarbon.TestBackend
 import com.rendania.zerocarbon.model.plant_alarms.PlantAlarmsListModel
@@ -66,6 +69,8 @@ class PlantAlarmsTest {
 
     @Test
     fun plantAlarmsActivityShowsTheHandedList() {
+        AppDriver.login(AppDriver.start(), "admin", "admin123")
+        AppDriver.follow<AdminDashboardActivity>()
         val alarm = PlantAlarmsListModel("E017", "No AC output", 0, "Inverter C", "INV-1002-C", 1002,
             "Lahore", "Sunrise Rooftop B", "ALM-0001", "Critical", true)
         TempStorage.storage.setObject("plant__alarms_list", arrayListOf(alarm))
@@ -77,5 +82,15 @@ class PlantAlarmsTest {
         assertEquals("No AC output", row.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("Sunrise Rooftop B", row.findViewById<TextView>(R.id.tvPlantName).text.toString())
         assertFalse(activity.isFinishing)
+
+        // resolving the plant's only alarm empties the list on screen
+        tapAndAnswer(rv, 0, R.id.btn_yes)
+        assertTrue(AppDriver.idleUntil { rv.childCount == 0 })
+        // logging out leaves for the login in a new task
+        activity.findViewById<View>(R.id.iv_logout_icon).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val started = AppDriver.follow<MainActivity>()!!.intent
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }

@@ -1,7 +1,10 @@
 package com.rendania.zerocarbon.ui.dashobard_admin.admin_dashobard_fragment
 
 import android.app.Activity
+import android.os.Looper
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import com.rendania.zerocarbon.AppDriver
 import com.rendania.zerocarbon.R
 import com.rendania.zerocarbon.TestBackend
@@ -9,6 +12,7 @@ import com.rendania.zerocarbon.await
 import com.rendania.zerocarbon.di.AppModule
 import com.rendania.zerocarbon.model.executive_dashoboard.Data
 import com.rendania.zerocarbon.repository.AdminDashboardRepository
+import com.rendania.zerocarbon.ui.dashobard_admin.AdminDashboardActivity
 import com.rendania.zerocarbon.util.SharedPreference
 import com.rendania.zerocarbon.util.TOKEN
 import org.junit.Assert.assertEquals
@@ -17,6 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import kotlin.math.ceil
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +59,26 @@ class AdminDashbaordFragmentTest {
         // Readings follow the sun: each figure is the stand-in's just before or just after the screen's call.
         shown.forEachIndexed { i, s -> assertTrue("$i: $s", s == before[i] || s == after[i]) }
         assertEquals("5", shown[5])
+    }
+
+    @Test
+    fun refreshLoopIsOneAfterPauseAndKeepsNoObservers() {
+        AppDriver.login(AppDriver.start(), "admin", "admin123")
+        val admin = AppDriver.follow<AdminDashboardActivity>()!!
+        val host = admin.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment)!!
+        val dashboard = host.childFragmentManager.primaryNavigationFragment as AdminDashbaordFragment
+        assertTrue(AppDriver.idleUntil { dashboard.plantAlarmsList.isNotEmpty() })
+        // paused and resumed without stopping, as under a dialog: the earlier loop is cancelled
+        val loop = dashboard.job
+        host.childFragmentManager.beginTransaction().setMaxLifecycle(dashboard, Lifecycle.State.STARTED).commitNow()
+        host.childFragmentManager.beginTransaction().setMaxLifecycle(dashboard, Lifecycle.State.RESUMED).commitNow()
+        assertTrue(loop.isCancelled && dashboard.job.isActive)
+        // each 20-second refresh drops its observer once answered
+        val lifecycle = dashboard.viewLifecycleOwner.lifecycle as LifecycleRegistry
+        val observers = lifecycle.observerCount
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+            assertTrue(AppDriver.idleUntil { lifecycle.observerCount == observers })
+        }
     }
 }

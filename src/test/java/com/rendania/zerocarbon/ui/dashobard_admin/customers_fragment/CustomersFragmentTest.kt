@@ -4,11 +4,16 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.rendania.zerocarbon.AppDriver
 import com.rendania.zerocarbon.R
 import com.rendania.zerocarbon.TestBackend
+import com.rendania.zerocarbon.model.customers.Data
+import com.rendania.zerocarbon.ui.customers.CustomersAdapter
 import com.rendania.zerocarbon.ui.customers.Not_working_plants_Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -60,6 +65,19 @@ class CustomersFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         assertTrue(AppDriver.idleUntil { list.adapter !== first && list.childCount == 1 })
         assertEquals(listOf("Green Valley Foods"), names(list))
+        // a customer without a name is skipped by the search
+        val noName = Gson().fromJson("{}", Data::class.java)
+        val named = (list.adapter as CustomersAdapter).items[0]
+        assertEquals(listOf(named), CustomersAdapter(admin, arrayListOf(noName, named), {}, {}).apply { ApplySearch("valley") }.items)
+        // the screen's toolbar is the action bar; paused and resumed without stopping, the earlier
+        // loop is cancelled
+        val host = (admin as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.navigation_host_fragment)!!
+        val customers = host.childFragmentManager.primaryNavigationFragment as CustomersFragment
+        assertEquals(admin.getString(R.string.title_customers), admin.supportActionBar!!.title)
+        val loop = customers.job
+        host.childFragmentManager.beginTransaction().setMaxLifecycle(customers, Lifecycle.State.STARTED).commitNow()
+        host.childFragmentManager.beginTransaction().setMaxLifecycle(customers, Lifecycle.State.RESUMED).commitNow()
+        assertTrue(loop.isCancelled && customers.job.isActive)
         list.getChildAt(0).findViewById<View>(R.id.plantStatus).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("2", dialog.findViewById<TextView>(R.id.totalCount).text)
