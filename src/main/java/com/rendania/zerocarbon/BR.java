@@ -2,8 +2,7 @@ package com.rendania.zerocarbon;
 
 /**
  * Ids of the layout variables, as data binding numbers them: _all is 0 and names a change to every
- * property. news is 4 because NewsItemBindingImpl matches that literal in setVariable and
- * notifyPropertyChanged; 2 and 3 belong to no variable of the layouts in this tree.
+ * property; 2 and 3 belong to no variable of the layouts in this tree.
  */
 public class BR {
   public static final int _all = 0;

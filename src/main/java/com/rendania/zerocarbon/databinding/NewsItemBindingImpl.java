@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendania.zerocarbon.BR;
+
 /**
  * Binds one news card layout: a CardView root holding three TextViews whose text comes from the
  * news variable.
@@ -71,9 +73,9 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 (news) is accepted; any other id returns false so the caller can
-        // report an unknown variable.
-        if (4 == variableId) {
+        // Only the news variable is accepted; any other id returns false so the caller can report
+        // an unknown variable.
+        if (BR.news == variableId) {
             setNews((com.rendania.zerocarbon.model.New) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
             // executeBindings, which clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 
@@ -121,11 +123,11 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
                 // than leaving stale text.
                 if (news != null) {
                     // read news.content
-                    newsContent = news.component1();
+                    newsContent = news.getContent();
                     // read news.date
-                    newsDate = news.component2();
+                    newsDate = news.getDate();
                     // read news.title
-                    newsTitle = news.component4();
+                    newsTitle = news.getTitle();
                 }
         }
         // Mask 0x3 covers both the news bit and the rebind-all bit, so either one refreshes all
