@@ -65,32 +65,32 @@ class ExpandableListAdapter(
         parent: ViewGroup
     ): View {
         var convertView = convertView
-        val hotel = getGroup(groupPosition)
-        var txtHotel: TextView
-        var txtAddressHotel: TextView
+        val customer = getGroup(groupPosition)
+        var txtCustomerName: TextView
+        var txtCustomerAddress: TextView
         var viewBackgroundIndicator: View
 
         if (convertView == null) {
-            val infalInflater =
+            val inflater =
                 this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // Inflating with a null parent drops the layout params set on the root of list_group.
-            convertView = infalInflater.inflate(R.layout.list_group, null)
+            convertView = inflater.inflate(R.layout.list_group, null)
         }
 
         // A recycled view is reused as is, so every field below must be set on each call, or it
         // keeps the text of an earlier row.
-        txtHotel = convertView!!.findViewById<View>(R.id.tv_item_sitelist_customer_name) as TextView
-        txtAddressHotel = convertView.findViewById(R.id.tv_item_sitelist_address)
+        txtCustomerName = convertView!!.findViewById(R.id.tv_item_sitelist_customer_name)
+        txtCustomerAddress = convertView.findViewById(R.id.tv_item_sitelist_address)
 
         var workStatus: TextView? = convertView.findViewById(R.id.lb_item_sitelist_alarm)
         viewBackgroundIndicator = convertView.findViewById(R.id.view_item_sitelist_indicator)
 
-        txtHotel.setTypeface(null, Typeface.BOLD)
-        txtHotel.text = hotel.customerName
-        txtAddressHotel.text = hotel.customerAddress
+        txtCustomerName.setTypeface(null, Typeface.BOLD)
+        txtCustomerName.text = customer.customerName
+        txtCustomerAddress.text = customer.customerAddress
         // Only the customer named exactly "PGC" is shown as not working; every other customer is
         // shown as working.
-        if ("PGC" == hotel.customerName) {
+        if ("PGC" == customer.customerName) {
             workStatus!!.text = "Not Working"
             viewBackgroundIndicator.background = context.resources.getDrawable(R.drawable.not_working)
         } else {
@@ -107,12 +107,12 @@ class ExpandableListAdapter(
     ): View {
         var convertView = convertView
 
-        val childText = getChild(groupPosition, childPosition)
+        val plant = getChild(groupPosition, childPosition)
 
         if (convertView == null) {
-            val infalInflater =
+            val inflater =
                 this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            convertView = infalInflater.inflate(R.layout.list_item, null)
+            convertView = inflater.inflate(R.layout.list_item, null)
         }
 
         var plant_name_child_header: TextView? = null
@@ -130,15 +130,15 @@ class ExpandableListAdapter(
         // Plant values are joined into the HTML string unescaped, so a value holding markup is
         // rendered as markup.
         plant_name_child_header!!.text =
-            Html.fromHtml("<b>Plant Name:</b> " + childText.plantname)
+            Html.fromHtml("<b>Plant Name:</b> " + plant.plantname)
         plant_location_child_header!!.text =
-            Html.fromHtml("<b>Plant Location:</b> " + childText.plantlocation)
+            Html.fromHtml("<b>Plant Location:</b> " + plant.plantlocation)
         plant_type_child_header!!.text =
-            Html.fromHtml("<b>Plant Type: </b>" + childText.planttype)
+            Html.fromHtml("<b>Plant Type: </b>" + plant.planttype)
         plant_id_child_header!!.text =
-            Html.fromHtml("<b>Serial Id: </b>" + childText.serialID)
+            Html.fromHtml("<b>Serial Id: </b>" + plant.serialID)
         // For example, a plantmaximumpower of 5.5 shows as "5.5 KW".
-        plantmaximumpower!!.text = childText.plantmaximumpower.toString() + " KW"
+        plantmaximumpower!!.text = plant.plantmaximumpower.toString() + " KW"
 
         return convertView
     }

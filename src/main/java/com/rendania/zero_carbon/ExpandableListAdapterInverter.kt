@@ -81,23 +81,23 @@ class ExpandableListAdapterInverter (
         val inverter = getGroup(groupPosition)
 
         if (convertView == null) {
-            val infalInflater =
+            val inflater =
                 this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            convertView = infalInflater.inflate(R.layout.list_group_inverter, null)
+            convertView = inflater.inflate(R.layout.list_group_inverter, null)
         }
         // A recycled view keeps its old state, so each text and visibility below is set on every
         // call; the status branch turns txtStatus back on so an earlier GONE does not stick.
-        val txtHotel = convertView!!.findViewById<View>(R.id.tv_item_sitelist_customer_name) as TextView
-        val txtAddressHotel = convertView.findViewById<View>(R.id.tv_item_sitelist_address) as TextView
-        val txtAddressHotel2 = convertView.findViewById<View>(R.id.tv_item_sitelist_address2) as TextView
-        val viewAlarmAvailable = convertView.findViewById<View>(R.id.viewAlramAvailable) as View
-        val txtStatus = convertView.findViewById<View>(R.id.tv_group_status) as TextView
-        txtHotel.setTypeface(null, Typeface.BOLD)
-        txtHotel.text =
+        val txtInverter = convertView!!.findViewById<TextView>(R.id.tv_item_sitelist_customer_name)
+        val txtPowerGenerating = convertView.findViewById<TextView>(R.id.tv_item_sitelist_address)
+        val txtLifetimeEnergy = convertView.findViewById<TextView>(R.id.tv_item_sitelist_address2)
+        val viewAlarmAvailable = convertView.findViewById<View>(R.id.viewAlramAvailable)
+        val txtStatus = convertView.findViewById<TextView>(R.id.tv_group_status)
+        txtInverter.setTypeface(null, Typeface.BOLD)
+        txtInverter.text =
             Html.fromHtml("<font color=\"#7E7475\"> <b style = >Inverter: </b> </font>" + inverter.inverterSerialID)
-        txtAddressHotel.text =
+        txtPowerGenerating.text =
             Html.fromHtml("<font color=\"#7E7475\"><b>" + "Power Generating: " + "</b></font> " + inverter.powergenerated + " W")
-        txtAddressHotel2.text =
+        txtLifetimeEnergy.text =
             Html.fromHtml("<font color=\"#7E7475\"><b>" + "Lifetime Energy: " + "</b></font> " + inverter.lifetimeenergy + " kWh")
         // This reads the stored login on every bind of a group row, not once per adapter.
         val loginObject = complexPreferences?.getSingleObject(
@@ -119,27 +119,27 @@ class ExpandableListAdapterInverter (
         }
         //end alarm code
        when(inverter.status){
-           1,-> {
+           1 -> {
                txtStatus.visibility = View.VISIBLE
                txtStatus.background = context.resources.getDrawable(R.drawable.dashboard_working)
                txtStatus.text = "Working"
            }
-           2,-> {
+           2 -> {
                txtStatus.visibility = View.VISIBLE
                txtStatus.background = context.resources.getDrawable(R.drawable.dashboardworking_yellow)
                txtStatus.text = "Low Power Production"
            }
-           3,-> {
+           3 -> {
                txtStatus.visibility = View.VISIBLE
                txtStatus.background = context.resources.getDrawable(R.drawable.dashboard_partially_working)
                txtStatus.text = "Night Mode"
            }
-           4,-> {
+           4 -> {
                txtStatus.visibility = View.VISIBLE
                txtStatus.background = context.resources.getDrawable(R.drawable.dashboard_not_working)
                txtStatus.text = "No Response Received"
            }
-           5,-> {
+           5 -> {
                txtStatus.visibility = View.VISIBLE
                txtStatus.background = context.resources.getDrawable(R.drawable.dashboard_communication_error)
                txtStatus.text = "Modbus is not responding"
@@ -160,32 +160,32 @@ class ExpandableListAdapterInverter (
         var convertView = convertView
         // The live action button stores the group inverter's serial, not the child's; the alarms
         // button passes the child's alarms.
-        val combiner = getGroup(groupPosition)
-        val aerator = getChild(groupPosition, childPosition)
+        val inverter = getGroup(groupPosition)
+        val inverterDetail = getChild(groupPosition, childPosition)
         if (convertView == null) {
-            val infalInflater =
+            val inflater =
                 this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            convertView = infalInflater.inflate(R.layout.list_item_inverter, null)
+            convertView = inflater.inflate(R.layout.list_item_inverter, null)
         }
-        val maxPower = convertView!!.findViewById<View>(R.id.tv_inv_max_power) as TextView
-        val description = convertView.findViewById<View>(R.id.tv_inv_description_) as TextView
-        val temp = convertView.findViewById<View>(R.id.tv_inv_temp) as TextView
-        val p1AC = convertView.findViewById<View>(R.id.tv_inv_p1ac) as TextView
-        val p2AC = convertView.findViewById<View>(R.id.tv_inv_p2ac) as TextView
-        val liveAction = convertView.findViewById<View>(R.id.btn_live_action) as Button
-        val alarms = convertView.findViewById<View>(R.id.btn_alarms) as Button
-        val Power = convertView.findViewById<View>(R.id.btn_pv_graph) as Button
+        val maxPower = convertView!!.findViewById<TextView>(R.id.tv_inv_max_power)
+        val description = convertView.findViewById<TextView>(R.id.tv_inv_description_)
+        val temp = convertView.findViewById<TextView>(R.id.tv_inv_temp)
+        val p1AC = convertView.findViewById<TextView>(R.id.tv_inv_p1ac)
+        val p2AC = convertView.findViewById<TextView>(R.id.tv_inv_p2ac)
+        val liveAction = convertView.findViewById<Button>(R.id.btn_live_action)
+        val alarms = convertView.findViewById<Button>(R.id.btn_alarms)
+        val pvGraph = convertView.findViewById<Button>(R.id.btn_pv_graph)
 
         // Status is logged at error level for every child bind.
-        Log.e("InverterStatus", "getChildView: "+aerator.status, )
-        Log.e("InverterStatus", "getChildView: "+aerator.status_description, )
-        maxPower.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "Max Power: " + "</b> </font>" + aerator.maxPower + " kVA")
-        temp.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "Inner Temperature: " + "</b></font> " + aerator.temperature + "℃")
-        p1AC.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "P1ac: " + "</b></font> " + "C: " + aerator.p1Amp + ", V: " + aerator.p1Current + ", W: " + aerator.p1power)
-        p2AC.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "P2ac: " + "</b></font>" + "C: " + aerator.p2Amp + ", V: " + aerator.p2Current + ", W: " + aerator.p2power)
-        description.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "Description: " + "</b></font>" + aerator.description)
+        Log.e("InverterStatus", "getChildView: "+inverterDetail.status, )
+        Log.e("InverterStatus", "getChildView: "+inverterDetail.status_description, )
+        maxPower.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "Max Power: " + "</b> </font>" + inverterDetail.maxPower + " kVA")
+        temp.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "Inner Temperature: " + "</b></font> " + inverterDetail.temperature + "℃")
+        p1AC.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "P1ac: " + "</b></font> " + "C: " + inverterDetail.p1Amp + ", V: " + inverterDetail.p1Current + ", W: " + inverterDetail.p1power)
+        p2AC.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "P2ac: " + "</b></font>" + "C: " + inverterDetail.p2Amp + ", V: " + inverterDetail.p2Current + ", W: " + inverterDetail.p2power)
+        description.text = Html.fromHtml("<font color=\"#7E7475\"><b>" + "Description: " + "</b></font>" + inverterDetail.description)
 
-        Power.setOnClickListener {
+        pvGraph.setOnClickListener {
             Log.i("tan_tan", "click")
             navController.navigate(R.id.action_inverterFragment3_to_PVGraphFragment)
         }
@@ -203,7 +203,7 @@ class ExpandableListAdapterInverter (
             LoginResponseWithCustomers::class.java
         )
         //alarm code
-        if(aerator.alarms.isEmpty()){
+        if(inverterDetail.alarms.isEmpty()){
             alarms.visibility = View.GONE
         }
         else{
@@ -221,7 +221,7 @@ class ExpandableListAdapterInverter (
         liveAction.setOnClickListener {
             val preference = SharedPreference(context)
             Log.i("live_action", "click")
-            preference.save("inverter", combiner.inverterSerialID)
+            preference.save("inverter", inverter.inverterSerialID)
             navController.navigate(R.id.action_inverterFragment3_to_LiveActionFragment)
         }
 
@@ -232,7 +232,7 @@ class ExpandableListAdapterInverter (
                 TempStorage.storage.deleteObject("inverter_alarms")
             }
             TempStorage.storage
-                .setObject("inverter_alarms", aerator.alarms)
+                .setObject("inverter_alarms", inverterDetail.alarms)
             navController.navigate(R.id.action_inverterFragment3_to_inverterAlarmsFragment)
         }
 

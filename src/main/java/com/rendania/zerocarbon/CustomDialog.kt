@@ -11,13 +11,13 @@ import android.view.WindowManager
 import android.widget.TextView
 
 class CustomDialog(
-    var c: Activity,
+    var activity: Activity,
     var title: String,
     var message: String,
     var serialID: String,
     var plant_id: String,
     var listener:OnClick
-) : Dialog(c),
+) : Dialog(activity),
     View.OnClickListener {
 
     lateinit var yes: TextView
@@ -33,10 +33,10 @@ class CustomDialog(
         // is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.custom_dialog)
-        yes = findViewById<View>(R.id.btn_yes) as TextView
-        tvTitle = findViewById<View>(R.id.tvTitle) as TextView
-        tvMessage = findViewById<View>(R.id.tvMessage) as TextView
-        no = findViewById<View>(R.id.btn_no) as TextView
+        yes = findViewById(R.id.btn_yes)
+        tvTitle = findViewById(R.id.tvTitle)
+        tvMessage = findViewById(R.id.tvMessage)
+        no = findViewById(R.id.btn_no)
         yes.setOnClickListener(this)
         no.setOnClickListener(this)
 
