@@ -149,40 +149,40 @@ class EnegyDetail : AppCompatActivity() {
                     enerysavedSorted.clear()
                     incomeSavedSorted.clear()
                     labels.clear()
-                    val sortedData=ArrayList<AnalysisFragment.Data>()
-                    val sortedData2=ArrayList<AnalysisFragment.Data>()
-                    for (items in result.data.data.response) {
+                    val energyData=ArrayList<AnalysisFragment.Data>()
+                    val incomeData=ArrayList<AnalysisFragment.Data>()
+                    for (item in result.data.data.response) {
                         // Energy goes through toInt(); money keeps its own string form. Lists and
                         // labels fill in the same order, one entry per response item.
-                        sortedData.add(AnalysisFragment.Data(items.energysaved.toInt().toString()))
-                        sortedData2.add(AnalysisFragment.Data(items.moneysaved.toString()))
-                        labels.add(items.date.toString())
+                        energyData.add(AnalysisFragment.Data(item.energysaved.toInt().toString()))
+                        incomeData.add(AnalysisFragment.Data(item.moneysaved.toString()))
+                        labels.add(item.date.toString())
                     }
                     try {
                         // Only these copies are sorted; labels keep response order. The chart plots
                         // the unsorted lists, so bars and points still match their dates.
-                        val sorted=sortedData.sortedWith(object : Comparator<AnalysisFragment.Data>{
-                            override fun compare(p0: AnalysisFragment.Data?, p1: AnalysisFragment.Data?): Int {
-                                return (extractInt(p0!!)- extractInt(p1!!))
+                        val sortedEnergy=energyData.sortedWith(object : Comparator<AnalysisFragment.Data>{
+                            override fun compare(o1: AnalysisFragment.Data?, o2: AnalysisFragment.Data?): Int {
+                                return (extractInt(o1!!)- extractInt(o2!!))
                             }
                         })
-                        val sorted2=sortedData2.sortedWith(object : Comparator<AnalysisFragment.Data>{
-                            override fun compare(p0: AnalysisFragment.Data?, p1: AnalysisFragment.Data?): Int {
+                        val sortedIncome=incomeData.sortedWith(object : Comparator<AnalysisFragment.Data>{
+                            override fun compare(o1: AnalysisFragment.Data?, o2: AnalysisFragment.Data?): Int {
                                 // Money keeps its decimals, so it is compared as a number.
-                                return p0!!.title.toDouble().compareTo(p1!!.title.toDouble())
+                                return o1!!.title.toDouble().compareTo(o2!!.title.toDouble())
                             }
                         })
-                        for (item in sorted){
+                        for (item in sortedEnergy){
                             enerysavedSorted.add(item)
 
                         }
-                        for (item in sorted2){
+                        for (item in sortedIncome){
                             incomeSavedSorted.add(item)
 
                         }
 
-                        incomeSaved=sortedData2
-                        enerysaved=sortedData
+                        incomeSaved=incomeData
+                        enerysaved=energyData
                         setData()
                     }
 
@@ -208,12 +208,12 @@ class EnegyDetail : AppCompatActivity() {
         chart!!.setDrawBarShadow(false)
         chart!!.isHighlightFullBarEnabled = false
 
-        val l = chart!!.legend
-        l.isWordWrapEnabled = true
-        l.verticalAlignment = Legend.LegendVerticalAlignment.TOP
-        l.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
-        l.orientation = Legend.LegendOrientation.HORIZONTAL
-        l.setDrawInside(false)
+        val legend = chart!!.legend
+        legend.isWordWrapEnabled = true
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
+        legend.orientation = Legend.LegendOrientation.HORIZONTAL
+        legend.setDrawInside(false)
         val rightAxis = chart!!.axisRight
         rightAxis.setDrawGridLines(false)
         rightAxis.axisMinimum = 0f
@@ -256,8 +256,8 @@ class EnegyDetail : AppCompatActivity() {
             }
         }
         val data = CombinedData()
-        data.setData(generateLineData2())
-        data.setData(generateBarData2())
+        data.setData(generateLineData())
+        data.setData(generateBarData())
 
         // The axis ends 0.25 past the last index, e.g. 7 dates give xMax 6 and an axis end of
         // 6.25.
@@ -271,7 +271,7 @@ class EnegyDetail : AppCompatActivity() {
      * One point per label, taken from incomeSaved at the same index, on the right axis; each title
      * must parse as a Float.
      */
-    private fun generateLineData2(): LineData {
+    private fun generateLineData(): LineData {
         val d = LineData()
         val entries = ArrayList<Entry>()
         val count=labels.size
@@ -301,7 +301,7 @@ class EnegyDetail : AppCompatActivity() {
      * One bar per label from enerysaved at the same index, on the left axis; each title must parse
      * as a Float.
      */
-    private fun generateBarData2(): BarData {
+    private fun generateBarData(): BarData {
         val d = BarData()
 
         val entries = ArrayList<BarEntry>()

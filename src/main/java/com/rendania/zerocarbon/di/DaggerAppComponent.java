@@ -314,12 +314,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideZeroCarbonServiceTestProvider = DoubleCheck.provider(AppModule_ProvideZeroCarbonServiceTestFactory.create(builder.appModule));
     this.provideEnergyGraphServiceTestProvider = DoubleCheck.provider(AppModule_ProvideEnergyGraphServiceTestFactory.create(builder.appModule));
     this.provideWeatherServiceProvider = DoubleCheck.provider(AppModule_ProvideWeatherServiceFactory.create(builder.appModule));
-    // The local variable and the field refer to the same DoubleCheck provider. Passing either one
-    // to the dashboard repository gives the same service.
-    Provider<SunriseApiService> provideSunRiseServiceProvider = this.provideSunRiseServiceProvider = DoubleCheck.provider(AppModule_ProvideSunRiseServiceFactory.create(builder.appModule));
+    this.provideSunRiseServiceProvider = DoubleCheck.provider(AppModule_ProvideSunRiseServiceFactory.create(builder.appModule));
     // The dashboard repository is the only one here that takes five services. Argument order must
     // match the factory's create signature.
-    this.dashboardRepositoryProvider = DashboardRepository_Factory.create(this.provideZeroCarbonServiceProvider, this.provideZeroCarbonServiceTestProvider, this.provideEnergyGraphServiceTestProvider, this.provideWeatherServiceProvider, provideSunRiseServiceProvider);
+    this.dashboardRepositoryProvider = DashboardRepository_Factory.create(this.provideZeroCarbonServiceProvider, this.provideZeroCarbonServiceTestProvider, this.provideEnergyGraphServiceTestProvider, this.provideWeatherServiceProvider, this.provideSunRiseServiceProvider);
     this.dashboardViewModelProvider = DashboardViewModel_Factory.create(this.dashboardRepositoryProvider);
     this.pVGraphRepositoryProvider = PVGraphRepository_Factory.create(this.provideZeroCarbonServiceProvider);
     this.pVGraphViewModelProvider = PVGraphViewModel_Factory.create(this.pVGraphRepositoryProvider);
