@@ -59,7 +59,7 @@ interface ZeroCarbonService {
     @POST("iot_api/update_alarm_status_portal")
     fun updateAlarmStatus(
         @Header("Authorization") token: String,
-        @Body serial_id: SenderAlarm
+        @Body senderAlarm: SenderAlarm
     ): LiveData<ApiResponse<UpdateAlarmsListResponse>>
 
     /**

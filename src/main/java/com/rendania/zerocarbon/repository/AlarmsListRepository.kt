@@ -17,13 +17,12 @@ class AlarmsListRepository  @Inject constructor(
 
 
     /**
-     * The serialID parameter is a SenderAlarm object passed unchanged as the request payload, not
-     * a bare ID.
+     * The SenderAlarm is passed unchanged as the request payload.
      */
-    fun updateAlarmStatus(token: String, serialID:SenderAlarm): LiveData<Resource<UpdateAlarmsListResponse>> {
+    fun updateAlarmStatus(token: String, senderAlarm:SenderAlarm): LiveData<Resource<UpdateAlarmsListResponse>> {
         return object : NetworkBoundResourceOnline<UpdateAlarmsListResponse>() {
             override fun createCall(): LiveData<ApiResponse<UpdateAlarmsListResponse>> {
-                return zeroCarbonService.updateAlarmStatus(token,serialID)
+                return zeroCarbonService.updateAlarmStatus(token,senderAlarm)
             }
         }.asLiveData()
     }
