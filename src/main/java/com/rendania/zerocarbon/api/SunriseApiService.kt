@@ -16,7 +16,7 @@ interface SunriseApiService {
     fun getCurrentSunSchedule(
         @Query("lat") lat: Double,
         @Query("lng") lon: Double,
-        @Query("date") appId: String = "today"
+        @Query("date") date: String = "today"
     ): LiveData<ApiResponse<Sunrise>>
 
 }
