@@ -65,7 +65,7 @@ const val hubListenConnectionString =
 
 /**
  * The one setting behind every base URL: the Java system property `zerocarbon.base.url`. Tests and
- * the start command set it to a local stand-in server; unset or blank, the app's own host is used.
+ * the start command set it to a local test server; unset or blank, the app's own host is used.
  */
 val BASE_URL_SETTING: String? = System.getProperty("zerocarbon.base.url")
 
