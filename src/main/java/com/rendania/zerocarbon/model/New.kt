@@ -3,8 +3,7 @@ package com.rendania.zerocarbon.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * One news item. The generated item binding reads content, date and title through component1,
- * component2 and component4, so the property order must stay as declared.
+ * One news item; the item binding shows its content, date and title.
  */
 data class New(
     @SerializedName("content")
