@@ -72,7 +72,7 @@ class PVGraphFragment : Fragment(), Injectable {
     private var dataPV :List<String>?=ArrayList<String>()
     var token:String=""
 
-    var aachrtView: AAChartView? = null
+    var aaChartView: AAChartView? = null
 
 
     private var toolbar: Toolbar? = null
@@ -93,7 +93,7 @@ class PVGraphFragment : Fragment(), Injectable {
          // If no token is stored, the string "null" is kept here and sent with each request.
          token = sharedPreference!!.getValueString(TOKEN).toString()
 
-       aachrtView=view.findViewById(R.id.aa_chart_view)
+       aaChartView=view.findViewById(R.id.aa_chart_view)
 
         // The radio buttons do not sit in a shared group, so each click listener clears the other
         // three. This keeps at most one category checked.
@@ -179,15 +179,15 @@ class PVGraphFragment : Fragment(), Injectable {
                 requireView().findViewById<TextView>(R.id.tv_date_select).text = singleDay.shortDateString.toString()
                 // The Date is parsed from longDateString, so the start time is whatever instant
                 // that string resolves to on this device.
-                val mDate = Date(singleDay.longDateString)
+                val pickedDate = Date(singleDay.longDateString)
                 // The picked date is kept as whole seconds since the epoch, truncated to Int,
                 // because PVGraphRequest takes Int timestamps. endDate is kept as a Long and only
                 // cut to Int when the request is built.
-                startDate = (mDate.time/1000).toInt()
+                startDate = (pickedDate.time/1000).toInt()
                 // The end of the query window is the picked day's start plus 82800 seconds, which
                 // is 23 hours. For example, a start of 1600000000 gives an end of 1600082800. The
                 // last hour of the day is not covered.
-                endDate = (mDate.time/1000 + 82800 )
+                endDate = (pickedDate.time/1000 + 82800 )
 
 
             }
@@ -236,61 +236,61 @@ class PVGraphFragment : Fragment(), Injectable {
                     Toast.makeText(activity,"Please Select date", Toast.LENGTH_SHORT).show()
                 }
                 else{
-                    val splitString = dataPV!!
-                    // The request carries every selected serial in splitString. The chart that
+                    val selectedSerials = dataPV!!
+                    // The request carries every selected serial in selectedSerials. The chart that
                     // follows plots only the serial at index 0, and the other buttons pick a
                     // different index from the same response.
-                    viewModel.pvGraph(token, PVGraphRequest(endDate.toInt(),splitString,startDate)).observe(this.viewLifecycleOwner, Observer {
+                    viewModel.pvGraph(token, PVGraphRequest(endDate.toInt(),selectedSerials,startDate)).observe(this.viewLifecycleOwner, Observer {
 
                         when(it.status){
                             com.rendania.zerocarbon.model.Status.SUCCESS ->{
                                 // An empty but non-null selection passes the checks above. It
                                 // lands here and gets the "select at least one inverter" message.
-                                if (splitString.size > 0) {
+                                if (selectedSerials.size > 0) {
 
                                     // The button block below shows one button per selected serial
                                     // and labels it with that serial. Buttons beyond the count are
                                     // hidden, so a later tap can only reach an index that exists
-                                    // in splitString.
+                                    // in selectedSerials.
                                     if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_voltage).isChecked) {
-                                        if (splitString.size == 1) {
+                                        if (selectedSerials.size == 1) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
-                                        if (splitString.size == 2) {
+                                        if (selectedSerials.size == 2) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
-                                        if (splitString.size == 3) {
+                                        if (selectedSerials.size == 3) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = selectedSerials[2]
 
 
                                         }
 
-                                        if (splitString.size == 4) {
+                                        if (selectedSerials.size == 4) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_4).text = splitString[3]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = selectedSerials[2]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).text = selectedSerials[3]
 
                                         }
 
@@ -304,11 +304,11 @@ class PVGraphFragment : Fragment(), Injectable {
                                         // selected serial are plotted. The x labels come from each
                                         // reading's timestamp, kept in the order the response
                                         // lists them. A null data list throws here.
-                                        for (i in it.data?.data!!) {
-                                            if (i.inverterserialid==splitString[0]){
-                                                p1List.add(i.p1Current.toFloat())
-                                                p2List.add(i.p2Current.toFloat())
-                                                timeList.add(getTimeFromTimeStamp(i.timestamp))
+                                        for (reading in it.data?.data!!) {
+                                            if (reading.inverterserialid==selectedSerials[0]){
+                                                p1List.add(reading.p1Current.toFloat())
+                                                p2List.add(reading.p2Current.toFloat())
+                                                timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                             }
 
                                         }
@@ -316,7 +316,7 @@ class PVGraphFragment : Fragment(), Injectable {
                                         // The "Voltage" chart is built from the p1Current and
                                         // p2Current fields, and the two series are labelled p1 and
                                         // p2.
-                                        generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[0],"Voltage",timeList.toTypedArray())
+                                        generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[0],"Voltage",timeList.toTypedArray())
 
                                     }
                                     else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_current).isChecked) {
@@ -327,44 +327,44 @@ class PVGraphFragment : Fragment(), Injectable {
                                         requireView().findViewById<AppCompatRadioButton>(R.id.chk_voltage).isChecked=false
                                         requireView().findViewById<AppCompatRadioButton>(R.id.chk_energy).isChecked=false
                                         requireView().findViewById<AppCompatRadioButton>(R.id.chk_power).isChecked=false
-                                        if (splitString.size == 1) {
+                                        if (selectedSerials.size == 1) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
-                                        if (splitString.size == 2) {
+                                        if (selectedSerials.size == 2) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
-                                        if (splitString.size == 3) {
+                                        if (selectedSerials.size == 3) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = selectedSerials[2]
 
 
                                         }
 
-                                        if (splitString.size == 4) {
+                                        if (selectedSerials.size == 4) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_4).text = splitString[3]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = selectedSerials[2]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).text = selectedSerials[3]
 
                                         }
 
@@ -374,60 +374,60 @@ class PVGraphFragment : Fragment(), Injectable {
                                         val p2List = ArrayList<Float>()
                                         val timeList = ArrayList<String>()
 
-                                        for (i in it.data?.data!!) {
-                                            if (i.inverterserialid==splitString[0]) {
+                                        for (reading in it.data?.data!!) {
+                                            if (reading.inverterserialid==selectedSerials[0]) {
                                                 // The "Current" chart is built from p1Amp and p2Amp.
-                                                p1List.add(i.p1Amp.toFloat())
-                                                p2List.add(i.p2Amp.toFloat())
-                                                timeList.add(getTimeFromTimeStamp(i.timestamp))
+                                                p1List.add(reading.p1Amp.toFloat())
+                                                p2List.add(reading.p2Amp.toFloat())
+                                                timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                             }
                                         }
 
-                                        generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[0],"Current",timeList.toTypedArray())
+                                        generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[0],"Current",timeList.toTypedArray())
                                     }
                                     else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_energy).isChecked) {
 
                                         requireView().findViewById<AppCompatRadioButton>(R.id.chk_voltage).isChecked=false
                                         requireView().findViewById<AppCompatRadioButton>(R.id.chk_current).isChecked=false
                                         requireView().findViewById<AppCompatRadioButton>(R.id.chk_power).isChecked=false
-                                        if (splitString.size == 1) {
+                                        if (selectedSerials.size == 1) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
-                                        if (splitString.size == 2) {
+                                        if (selectedSerials.size == 2) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
-                                        if (splitString.size == 3) {
+                                        if (selectedSerials.size == 3) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = selectedSerials[2]
 
 
                                         }
 
-                                        if (splitString.size == 4) {
+                                        if (selectedSerials.size == 4) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_4).text = splitString[3]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = selectedSerials[2]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).text = selectedSerials[3]
 
                                         }
 
@@ -435,61 +435,61 @@ class PVGraphFragment : Fragment(), Injectable {
                                         val p2List = ArrayList<Float>()
                                         val timeList = ArrayList<String>()
 
-                                        for (i in it.data?.data!!) {
-                                            if (i.inverterserialid==splitString[0]) {
+                                        for (reading in it.data?.data!!) {
+                                            if (reading.inverterserialid==selectedSerials[0]) {
                                                 // The "Energy" chart is built from p1power and
                                                 // p2power.
-                                                p1List.add(i.p1power.toFloat())
-                                                p2List.add(i.p2power.toFloat())
-                                                timeList.add(getTimeFromTimeStamp(i.timestamp))
+                                                p1List.add(reading.p1power.toFloat())
+                                                p2List.add(reading.p2power.toFloat())
+                                                timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                             }
                                         }
 
-                                        generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[0],"Energy",timeList.toTypedArray())
+                                        generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[0],"Energy",timeList.toTypedArray())
                                     }
                                     else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_power).isChecked) {
 
                                         requireView().findViewById<AppCompatRadioButton>(R.id.chk_voltage).isChecked=false
                                         requireView().findViewById<AppCompatRadioButton>(R.id.chk_current).isChecked=false
                                         requireView().findViewById<AppCompatRadioButton>(R.id.chk_energy).isChecked=false
-                                        if (splitString.size == 1) {
+                                        if (selectedSerials.size == 1) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
-                                        if (splitString.size == 2) {
+                                        if (selectedSerials.size == 2) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.GONE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
 
                                         }
-                                        if (splitString.size == 3) {
+                                        if (selectedSerials.size == 3) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.GONE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = selectedSerials[2]
 
 
                                         }
 
-                                        if (splitString.size == 4) {
+                                        if (selectedSerials.size == 4) {
                                             requireView().findViewById<Button>(R.id.btn_inverter_1).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_2).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_3).visibility= View.VISIBLE
                                             requireView().findViewById<Button>(R.id.btn_inverter_4).visibility= View.VISIBLE
-                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = splitString[0]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = splitString[1]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = splitString[2]
-                                            requireView().findViewById<Button>(R.id.btn_inverter_4).text = splitString[3]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_1).text = selectedSerials[0]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_2).text = selectedSerials[1]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_3).text = selectedSerials[2]
+                                            requireView().findViewById<Button>(R.id.btn_inverter_4).text = selectedSerials[3]
 
                                         }
 
@@ -497,19 +497,19 @@ class PVGraphFragment : Fragment(), Injectable {
                                         val p2List = ArrayList<Float>()
                                         val timeList = ArrayList<String>()
 
-                                        for (i in it.data?.data!!) {
-                                            if (i.inverterserialid==splitString[0]) {
+                                        for (reading in it.data?.data!!) {
+                                            if (reading.inverterserialid==selectedSerials[0]) {
                                                 // In the Power view, powergenerated is added to both
                                                 // lists. generateChart draws only the first series
                                                 // when the type is "Power", so p2List exists only to
                                                 // keep the call shape the same.
-                                                p1List.add(i.powergenerated)
-                                                p2List.add(i.powergenerated)
-                                                timeList.add(getTimeFromTimeStamp(i.timestamp))
+                                                p1List.add(reading.powergenerated)
+                                                p2List.add(reading.powergenerated)
+                                                timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                             }
                                         }
 
-                                        generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[0],"Power",timeList.toTypedArray())
+                                        generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[0],"Power",timeList.toTypedArray())
                                     }
                                     else {
                                         Toast.makeText(
@@ -551,7 +551,7 @@ class PVGraphFragment : Fragment(), Injectable {
         requireView().findViewById<Button>(R.id.btn_inverter_1).setOnClickListener{
             // dataPV starts as an empty list and only holds the stored selection after Generate
             // has run. Before that, any index used below has nothing behind it.
-            val splitString = dataPV!!
+            val selectedSerials = dataPV!!
 
             //Inverter 1
             requireView().findViewById<Button>(R.id.btn_inverter_1).setBackgroundColor(resources.getColor(R.color.yellow_color_dark))
@@ -568,7 +568,7 @@ class PVGraphFragment : Fragment(), Injectable {
 
 
 
-           viewModel.pvGraph(token,PVGraphRequest(endDate.toInt(),splitString,startDate)).observe(this.viewLifecycleOwner, Observer {
+           viewModel.pvGraph(token,PVGraphRequest(endDate.toInt(),selectedSerials,startDate)).observe(this.viewLifecycleOwner, Observer {
                 when(it.status){
                     com.rendania.zerocarbon.model.Status.SUCCESS ->{
 
@@ -577,19 +577,19 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
+                            for (reading in it.data?.data!!) {
                                 // Button 1 plots the serial at index 0, button 2 at index 1,
                                 // button 3 at index 2 and button 4 at index 3. The category is
                                 // read from the radio buttons at the moment the response arrives.
-                                if (i.inverterserialid==splitString[0]) {
-                                    p1List.add(i.p1Current.toFloat())
-                                    p2List.add(i.p2Current.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                                if (reading.inverterserialid==selectedSerials[0]) {
+                                    p1List.add(reading.p1Current.toFloat())
+                                    p2List.add(reading.p2Current.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[0],"Voltage",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[0],"Voltage",timeList.toTypedArray())
 
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_current).isChecked) {
@@ -597,32 +597,32 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[0]) {
-                                    p1List.add(i.p1Amp.toFloat())
-                                    p2List.add(i.p2Amp.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[0]) {
+                                    p1List.add(reading.p1Amp.toFloat())
+                                    p2List.add(reading.p2Amp.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[0],"Current",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[0],"Current",timeList.toTypedArray())
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_energy).isChecked) {
 
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[0]) {
-                                    p1List.add(i.p1power.toFloat())
-                                    p2List.add(i.p2power.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[0]) {
+                                    p1List.add(reading.p1power.toFloat())
+                                    p2List.add(reading.p2power.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[0],"Energy",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[0],"Energy",timeList.toTypedArray())
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_power).isChecked) {
 
@@ -630,16 +630,16 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
 
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[0]) {
-                                    p1List.add(i.powergenerated)
-                                    p2List.add(i.powergenerated)
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[0]) {
+                                    p1List.add(reading.powergenerated)
+                                    p2List.add(reading.powergenerated)
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[0],"Power",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[0],"Power",timeList.toTypedArray())
                         } else {
                             Toast.makeText(
                                 activity,
@@ -662,7 +662,7 @@ class PVGraphFragment : Fragment(), Injectable {
         }
 
         requireView().findViewById<Button>(R.id.btn_inverter_2).setOnClickListener{
-            val splitString = dataPV!!
+            val selectedSerials = dataPV!!
             //Inverter 2
             requireView().findViewById<Button>(R.id.btn_inverter_2).setBackgroundColor(resources.getColor(R.color.yellow_color_dark))
             requireView().findViewById<Button>(R.id.btn_inverter_2).setTextColor(resources.getColor(android.R.color.white))
@@ -677,7 +677,7 @@ class PVGraphFragment : Fragment(), Injectable {
             requireView().findViewById<Button>(R.id.btn_inverter_4).setTextColor(resources.getColor(android.R.color.black))
 
 
-            viewModel.pvGraph(token,PVGraphRequest(endDate.toInt(),splitString,startDate)).observe(this.viewLifecycleOwner, Observer {
+            viewModel.pvGraph(token,PVGraphRequest(endDate.toInt(),selectedSerials,startDate)).observe(this.viewLifecycleOwner, Observer {
                 when(it.status){
                     com.rendania.zerocarbon.model.Status.SUCCESS ->{
 
@@ -686,17 +686,17 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
+                            for (reading in it.data?.data!!) {
                                 // This button draws the second selected serial, at index 1.
-                                if (i.inverterserialid==splitString[1]) {
-                                    p1List.add(i.p1Current.toFloat())
-                                    p2List.add(i.p2Current.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                                if (reading.inverterserialid==selectedSerials[1]) {
+                                    p1List.add(reading.p1Current.toFloat())
+                                    p2List.add(reading.p2Current.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[1],"Voltage",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[1],"Voltage",timeList.toTypedArray())
 
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_current).isChecked) {
@@ -704,32 +704,32 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[1]) {
-                                    p1List.add(i.p1Amp.toFloat())
-                                    p2List.add(i.p2Amp.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[1]) {
+                                    p1List.add(reading.p1Amp.toFloat())
+                                    p2List.add(reading.p2Amp.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[1],"Current",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[1],"Current",timeList.toTypedArray())
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_energy).isChecked) {
 
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[1]) {
-                                    p1List.add(i.p1power.toFloat())
-                                    p2List.add(i.p2power.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[1]) {
+                                    p1List.add(reading.p1power.toFloat())
+                                    p2List.add(reading.p2power.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[1],"Energy",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[1],"Energy",timeList.toTypedArray())
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_power).isChecked) {
 
@@ -737,16 +737,16 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
 
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[1]) {
-                                    p1List.add(i.powergenerated)
-                                    p2List.add(i.powergenerated)
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[1]) {
+                                    p1List.add(reading.powergenerated)
+                                    p2List.add(reading.powergenerated)
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[1],"Power",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[1],"Power",timeList.toTypedArray())
                         } else {
                             Toast.makeText(
                                 activity,
@@ -769,7 +769,7 @@ class PVGraphFragment : Fragment(), Injectable {
         }
 
         requireView().findViewById<Button>(R.id.btn_inverter_3).setOnClickListener{
-            val splitString = dataPV!!
+            val selectedSerials = dataPV!!
 
 
             //Inverter 3
@@ -785,7 +785,7 @@ class PVGraphFragment : Fragment(), Injectable {
             requireView().findViewById<Button>(R.id.btn_inverter_4).setBackgroundColor(resources.getColor(android.R.color.darker_gray))
             requireView().findViewById<Button>(R.id.btn_inverter_4).setTextColor(resources.getColor(android.R.color.black))
 
-            viewModel.pvGraph(token,PVGraphRequest(endDate.toInt(),splitString,startDate)).observe(this.viewLifecycleOwner, Observer {
+            viewModel.pvGraph(token,PVGraphRequest(endDate.toInt(),selectedSerials,startDate)).observe(this.viewLifecycleOwner, Observer {
                 when(it.status){
                     com.rendania.zerocarbon.model.Status.SUCCESS ->{
 
@@ -794,17 +794,17 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
+                            for (reading in it.data?.data!!) {
                                 // This button draws the third selected serial, at index 2.
-                                if (i.inverterserialid==splitString[2]) {
-                                    p1List.add(i.p1Current.toFloat())
-                                    p2List.add(i.p2Current.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                                if (reading.inverterserialid==selectedSerials[2]) {
+                                    p1List.add(reading.p1Current.toFloat())
+                                    p2List.add(reading.p2Current.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[2],"Voltage",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[2],"Voltage",timeList.toTypedArray())
 
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_current).isChecked) {
@@ -812,32 +812,32 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[2]) {
-                                    p1List.add(i.p1Amp.toFloat())
-                                    p2List.add(i.p2Amp.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[2]) {
+                                    p1List.add(reading.p1Amp.toFloat())
+                                    p2List.add(reading.p2Amp.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[2],"Current",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[2],"Current",timeList.toTypedArray())
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_energy).isChecked) {
 
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[2]) {
-                                    p1List.add(i.p1power.toFloat())
-                                    p2List.add(i.p2power.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[2]) {
+                                    p1List.add(reading.p1power.toFloat())
+                                    p2List.add(reading.p2power.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[2],"Energy",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[2],"Energy",timeList.toTypedArray())
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_power).isChecked) {
 
@@ -845,16 +845,16 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
 
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[2]) {
-                                    p1List.add(i.powergenerated)
-                                    p2List.add(i.powergenerated)
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[2]) {
+                                    p1List.add(reading.powergenerated)
+                                    p2List.add(reading.powergenerated)
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[2],"Power",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[2],"Power",timeList.toTypedArray())
                         } else {
                             Toast.makeText(
                                 activity,
@@ -877,7 +877,7 @@ class PVGraphFragment : Fragment(), Injectable {
         }
 
         requireView().findViewById<Button>(R.id.btn_inverter_4).setOnClickListener{
-            val splitString = dataPV!!
+            val selectedSerials = dataPV!!
 
             //Inverter 4
             requireView().findViewById<Button>(R.id.btn_inverter_4).setBackgroundColor(resources.getColor(R.color.yellow_color_dark))
@@ -892,7 +892,7 @@ class PVGraphFragment : Fragment(), Injectable {
             requireView().findViewById<Button>(R.id.btn_inverter_1).setBackgroundColor(resources.getColor(android.R.color.darker_gray))
             requireView().findViewById<Button>(R.id.btn_inverter_1).setTextColor(resources.getColor(android.R.color.black))
 
-            viewModel.pvGraph(token,PVGraphRequest(endDate.toInt(),splitString,startDate)).observe(this.viewLifecycleOwner, Observer {
+            viewModel.pvGraph(token,PVGraphRequest(endDate.toInt(),selectedSerials,startDate)).observe(this.viewLifecycleOwner, Observer {
                 when(it.status){
                     com.rendania.zerocarbon.model.Status.SUCCESS ->{
 
@@ -901,17 +901,17 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
+                            for (reading in it.data?.data!!) {
                                 // This button draws the fourth selected serial, at index 3.
-                                if (i.inverterserialid==splitString[3]) {
-                                    p1List.add(i.p1Current.toFloat())
-                                    p2List.add(i.p2Current.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                                if (reading.inverterserialid==selectedSerials[3]) {
+                                    p1List.add(reading.p1Current.toFloat())
+                                    p2List.add(reading.p2Current.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[3],"Voltage",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[3],"Voltage",timeList.toTypedArray())
 
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_current).isChecked) {
@@ -919,32 +919,32 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[3]) {
-                                    p1List.add(i.p1Amp.toFloat())
-                                    p2List.add(i.p2Amp.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[3]) {
+                                    p1List.add(reading.p1Amp.toFloat())
+                                    p2List.add(reading.p2Amp.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[3],"Current",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[3],"Current",timeList.toTypedArray())
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_energy).isChecked) {
 
                             val p1List = ArrayList<Float>()
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[3]) {
-                                    p1List.add(i.p1power.toFloat())
-                                    p2List.add(i.p2power.toFloat())
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[3]) {
+                                    p1List.add(reading.p1power.toFloat())
+                                    p2List.add(reading.p2power.toFloat())
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[3],"Energy",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[3],"Energy",timeList.toTypedArray())
                         }
                         else if (requireView().findViewById<AppCompatRadioButton>(R.id.chk_power).isChecked) {
 
@@ -952,16 +952,16 @@ class PVGraphFragment : Fragment(), Injectable {
                             val p2List = ArrayList<Float>()
                             val timeList = ArrayList<String>()
 
-                            for (i in it.data?.data!!) {
-                                if (i.inverterserialid==splitString[3]) {
-                                    p1List.add(i.powergenerated)
-                                    p2List.add(i.powergenerated)
-                                    timeList.add(getTimeFromTimeStamp(i.timestamp))
+                            for (reading in it.data?.data!!) {
+                                if (reading.inverterserialid==selectedSerials[3]) {
+                                    p1List.add(reading.powergenerated)
+                                    p2List.add(reading.powergenerated)
+                                    timeList.add(getTimeFromTimeStamp(reading.timestamp))
                                 }
 
                             }
 
-                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), splitString[3],"Power",timeList.toTypedArray())
+                            generateChart(p1List.toTypedArray(), p2List.toTypedArray(), selectedSerials[3],"Power",timeList.toTypedArray())
                         } else {
                             Toast.makeText(
                                 activity,
@@ -1046,7 +1046,7 @@ class PVGraphFragment : Fragment(), Injectable {
         }
 
         // If the chart view was not found, nothing is drawn.
-        aachrtView?.aa_drawChartWithChartModel(aaChartModel)
+        aaChartView?.aa_drawChartWithChartModel(aaChartModel)
     }
 
     /**
