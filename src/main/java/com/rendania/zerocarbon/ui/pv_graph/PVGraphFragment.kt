@@ -157,14 +157,12 @@ class PVGraphFragment : Fragment(), Injectable {
          recyclerView.layoutManager = GridLayoutManager(activity, 2)
         recyclerView.addItemDecoration(SpacesItemDecoration(4))
         // Date Picker choose Minimum and Maximum
-        val date = CalendarFactory.newInstance(CalendarType.CIVIL)
+        val minDate = CalendarFactory.newInstance(CalendarType.CIVIL)
         // The earliest selectable day is 60 months, or five years, before today. The latest is
-        // today, taken from date1.
-        date[Calendar.MONTH] = date[Calendar.MONTH] - 60
-        val minDate = date
+        // today, taken from maxDate.
+        minDate[Calendar.MONTH] = minDate[Calendar.MONTH] - 60
 
-        val date1 = CalendarFactory.newInstance(CalendarType.CIVIL)
-        val maxDate = date1
+        val maxDate = CalendarFactory.newInstance(CalendarType.CIVIL)
 
         val bottomSheet: PrimeDatePickerBottomSheet = PrimeDatePickerBottomSheet.newInstance(
             CivilCalendar(), minDate, maxDate, PickType.SINGLE,
@@ -221,7 +219,7 @@ class PVGraphFragment : Fragment(), Injectable {
                 complexPreferences= ComplexPreferences.getComplexPreferences(activity,PREF_NAME,0)
                 // The selected serials are read under PV_PLANT, where PVAdapter writes them. A
                 // missing entry gives null, which the first check below reports.
-                dataPV = complexPreferences!!.getObjectsList(PV_PLANT, String::class.java) as? List<String>
+                dataPV = complexPreferences!!.getObjectsList(PV_PLANT, String::class.java)
 
                 // The checks run in this order: no selection, then more than four serials, then no
                 // date picked. Only the first one that fails is shown. The limit of four matches
