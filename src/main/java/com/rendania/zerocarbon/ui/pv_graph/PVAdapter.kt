@@ -56,7 +56,7 @@ class PVAdapter(
             } else {
                 selected.remove(serial)
             }
-            val complexPreferences = ComplexPreferences.getComplexPreferences(context, PREF_NAME, 0)
+            val complexPreferences = ComplexPreferences.getComplexPreferences(context, PREF_NAME, Context.MODE_PRIVATE)
             complexPreferences.putObject(PV_PLANT, ArrayList(selected))
             complexPreferences.commit()
         }

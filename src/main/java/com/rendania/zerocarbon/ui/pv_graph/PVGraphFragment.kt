@@ -1,5 +1,6 @@
 package com.rendania.zerocarbon.ui.pv_graph
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -120,7 +121,7 @@ class PVGraphFragment : Fragment(), Injectable {
 
         // The inverter list for the grid is stored under the INVERTER_DATA key, in the PREF_NAME
         // store the dashboard writes it to.
-        complexPreferences = ComplexPreferences.getComplexPreferences(context, PREF_NAME, 0)
+        complexPreferences = ComplexPreferences.getComplexPreferences(context, PREF_NAME, Context.MODE_PRIVATE)
 
         view.findViewById<ImageView>(R.id.img_logout)?.setOnClickListener {
 
@@ -216,7 +217,7 @@ class PVGraphFragment : Fragment(), Injectable {
 
             requireView().findViewById<Button>(R.id.generate_graph).setOnClickListener{
 
-                complexPreferences= ComplexPreferences.getComplexPreferences(activity,PREF_NAME,0)
+                complexPreferences= ComplexPreferences.getComplexPreferences(activity,PREF_NAME,Context.MODE_PRIVATE)
                 // The selected serials are read under PV_PLANT, where PVAdapter writes them. A
                 // missing entry gives null, which the first check below reports.
                 dataPV = complexPreferences!!.getObjectsList(PV_PLANT, String::class.java)
