@@ -52,7 +52,7 @@ class LiveActionFragment : Fragment(), Injectable {
     private lateinit var sharedPreference: SharedPreference
     private var firebaseAnalytics: FirebaseAnalytics? = null
     private var toolbar: Toolbar? = null
-    var data: Int? = null
+    var plantId: Int? = null
     var complexPreferences: ComplexPreferences? = null
     lateinit var dashboardViewModel: DashboardViewModel
 
@@ -64,7 +64,7 @@ class LiveActionFragment : Fragment(), Injectable {
         var result: MethodResult? = null
         var serial_id: String? = null
         var cb: Callback? = null
-        var cb1: Callback? = null
+        var answerCallback: Callback? = null
         // 1 = power off, 2 = power on, 3 = live status, 4 = MPPT details
         var action: Int? = null
         var loader: LottieAnimationView? = null
@@ -96,11 +96,11 @@ class LiveActionFragment : Fragment(), Injectable {
             INVERTER_DATA, MODE_PRIVATE
         )
         sharedPreference = SharedPreference(context!!)
-        data = sharedPreference.getValueInt(ID)
+        plantId = sharedPreference.getValueInt(ID)
         serial_id = sharedPreference.getValueString("inverter")
         token = "${sharedPreference.getValueString(TOKEN)}"
 
-        getplant_name(data!!)
+        getplant_name(plantId!!)
 
         loader = root.findViewById<LottieAnimationView>(R.id.animation_view)
 
@@ -129,13 +129,13 @@ class LiveActionFragment : Fragment(), Injectable {
         }
 
 
-        cb1 = object : Callback {
-            override fun onComplete(obj: Any) {
+        answerCallback = object : Callback {
+            override fun onComplete(response: Any) {
                 try {
 
                     sharedPreference.save("plants", "")
 
-                    result = obj as MethodResult
+                    result = response as MethodResult
                     val json: String = if (result != null) {
 
                         result!!.payload.toString()
@@ -144,29 +144,29 @@ class LiveActionFragment : Fragment(), Injectable {
                         ""
                     }
                     if (json == "") Toaster.toast("No Data Found") else {
-                        val pojo1: PayloadPojo4 = Gson().fromJson(
+                        val payload: PayloadPojo4 = Gson().fromJson(
                                 json,
                                 PayloadPojo4::class.java
                             )
 
-                            val status = pojo1.meta.success
+                            val status = payload.meta.success
                             if (status) {
                                 if (action == 4) {
                                     sharedPreference.save("plants", json)
-                                    Toaster.toast(pojo1.meta.message)
+                                    Toaster.toast(payload.meta.message)
                                     root!!.findNavController()
                                         .navigate(R.id.action_LiveActionFragment_to_LiveActionDetailsFragment)
 
                                 }
                                 else if (action == 3) {
-                                    Toaster.toast(pojo1.data.inverter_status)
+                                    Toaster.toast(payload.data.inverter_status)
                                 } else if (action == 2) {
-                                    if (pojo1.data.power_on)
+                                    if (payload.data.power_on)
                                         Toaster.toast("Powered On Sucessfully")
                                     else
                                         Toaster.toast("Something went wrong")
                                 } else if (action == 1) {
-                                    if (pojo1.data.power_off)
+                                    if (payload.data.power_off)
                                         Toaster.toast("Powered Off Sucessfully")
                                     else
                                         Toaster.toast("Something went wrong")
@@ -174,7 +174,7 @@ class LiveActionFragment : Fragment(), Injectable {
                             }
                             else {
 
-                                Toaster.toast(pojo1.meta.message)
+                                Toaster.toast(payload.meta.message)
                             }
 
 
@@ -296,7 +296,7 @@ class LiveActionFragment : Fragment(), Injectable {
 
                 }
 
-               cb = cb1
+               cb = answerCallback
                 // The answer is handled on the main thread, which navigation needs.
                 Handler(Looper.getMainLooper()).post {
                     if (result == null) {

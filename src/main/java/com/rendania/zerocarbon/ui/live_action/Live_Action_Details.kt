@@ -68,21 +68,21 @@ class Live_Action_Details : Fragment() {
         } else {
             // The stored "plants" JSON is parsed as PayloadPojo4; malformed JSON makes fromJson
             // throw.
-            val pojo: PayloadPojo4 = gson.fromJson(json, PayloadPojo4::class.java)
+            val payload: PayloadPojo4 = gson.fromJson(json, PayloadPojo4::class.java)
 
             // The list is built only when meta.success is set; otherwise meta.message is shown as
             // a toast.
-            if (pojo.meta.success) {
+            if (payload.meta.success) {
                 val recyclerView: RecyclerView = view.findViewById(R.id.rv_plants_live)
                 recyclerView.setHasFixedSize(true)
                 val manager = LinearLayoutManager(recyclerView.context)
                 recyclerView.layoutManager = manager
                 val adapter =
-                    Live_Action_Details_Adapter(pojo, context!!) {
+                    Live_Action_Details_Adapter(payload, context!!) {
                     }
                 recyclerView.adapter = adapter
             } else
-                Toast.makeText(context, pojo.meta.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, payload.meta.message, Toast.LENGTH_SHORT).show()
 
             // The logout button is wired only when stored data exists; in the empty branch it
             // stays inert.
