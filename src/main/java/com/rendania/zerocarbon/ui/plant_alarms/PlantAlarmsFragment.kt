@@ -124,9 +124,9 @@ class PlantAlarmsFragment : Fragment(), Injectable, CustomDialog.OnClick {
         // calls back into OnClick(serial_id, plant_id) on this fragment.
         rvAlarms.adapter = PlantsAlarmAdapter(context, list){
             Log.e(TAG, "onCreate: $it", )
-           val dialog =  activity?.let { it1 ->
+           val dialog =  activity?.let { hostActivity ->
                 CustomDialog(
-                    it1, it.alarm_name, "Is Alarm Resolved?",it.serial_id,
+                    hostActivity, it.alarm_name, "Is Alarm Resolved?",it.serial_id,
                     it.plant_id.toString(), this@PlantAlarmsFragment
                 )
             }
@@ -189,7 +189,7 @@ class PlantAlarmsFragment : Fragment(), Injectable, CustomDialog.OnClick {
                             val data = it?.data
                             // The list is cleared first, so an empty reply leaves the screen with
                             // no rows; the adapter is told and the stored list replaced either way.
-                            data?.data?.alarms_list?.let {data ->
+                            data?.data?.alarms_list?.let {alarms ->
                                 list.clear()
                                 if(it.data?.data?.alarms_list!!.isEmpty()) Toaster.toast(getString(R.string.no_data_found))
                                 else list.addAll(it.data.data.alarms_list)

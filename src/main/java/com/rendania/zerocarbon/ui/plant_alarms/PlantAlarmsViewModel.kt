@@ -17,8 +17,7 @@ import javax.inject.Inject
 class PlantAlarmsViewModel @Inject
     constructor(val repository: AlarmsListRepository): ViewModel(){
 
-    // Despite its name, serialId is the whole SenderAlarm body, holding both serial and plant id.
-    fun updateAlarmStatus(token:String,serialId: SenderAlarm):LiveData<Resource<UpdateAlarmsListResponse>>{
-        return repository.updateAlarmStatus(token,serialId)
+    fun updateAlarmStatus(token:String,senderAlarm: SenderAlarm):LiveData<Resource<UpdateAlarmsListResponse>>{
+        return repository.updateAlarmStatus(token,senderAlarm)
     }
 }
