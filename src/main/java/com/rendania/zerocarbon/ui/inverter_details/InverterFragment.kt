@@ -156,13 +156,13 @@ class InverterFragment : Fragment() {
         private fun initData() {
             listDataHeader = ArrayList<Inverterdetail>()
             listHash = HashMap<Inverterdetail, List<Inverterdetail>>()
-            for (plantStringData in data) {
-                (listDataHeader as ArrayList<Inverterdetail>).add(plantStringData)
+            for (inverter in data) {
+                (listDataHeader as ArrayList<Inverterdetail>).add(inverter)
             }
 
             var c = 0
-            for (plantStringData in data) {
-                listHash!!.put(listDataHeader!!.get(c), listOf(plantStringData))
+            for (inverter in data) {
+                listHash!!.put(listDataHeader!!.get(c), listOf(inverter))
                 c++
             }
         }
