@@ -70,8 +70,8 @@ class PlantImgDetailsActivity : AppCompatActivity() {
             items?.let {
                 // Page buttons report true for next and false for previous, and the pager moves
                 // one page that way.
-                val callback = Callback { any ->
-                    val isNext = any as Boolean;
+                val callback = Callback { response ->
+                    val isNext = response as Boolean;
                     if (isNext) findViewById<ViewPager>(R.id.plants_vp).arrowScroll(View.FOCUS_RIGHT)
                     else findViewById<ViewPager>(R.id.plants_vp).arrowScroll(View.FOCUS_LEFT)
                 };
