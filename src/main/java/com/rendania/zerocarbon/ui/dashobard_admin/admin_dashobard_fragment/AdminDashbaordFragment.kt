@@ -179,8 +179,8 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                         .pauseAnimation()
                     // The cast fails at run time if the resource holds any other type. The
                     // empty-data check just below returns before any view is touched.
-                    val apiPesponse = it.data as ExecutiveDashboardResponse
-                    if (apiPesponse.data.isNullOrEmpty()) {
+                    val apiResponse = it.data as ExecutiveDashboardResponse
+                    if (apiResponse.data.isNullOrEmpty()) {
                         activity?.toast(getString(R.string.data_not_available))
                         return@Observer
                     }
@@ -190,36 +190,36 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                     val df = DecimalFormat("#,##0.00")
                     val dfr = DecimalFormat("#,##0")
 
-                    if (!apiPesponse.data[0].working_list.isNullOrEmpty()) {
-                        workingList = apiPesponse.data[0].working_list
+                    if (!apiResponse.data[0].working_list.isNullOrEmpty()) {
+                        workingList = apiResponse.data[0].working_list
                     }
                     plantAlarmsList.clear()
-                    plantAlarmsList.addAll(apiPesponse.data[0].plant_alarms)
+                    plantAlarmsList.addAll(apiResponse.data[0].plant_alarms)
 
                     // ceil rounds up before formatting, so 12.01 is shown as "13".
                     var powernow =
-                        dfr.format(kotlin.math.ceil(apiPesponse.data[0].powernow)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powernow)).toString()
 
                     // Dividing by 1000.0 keeps the fraction, for example 2500 becomes "2.50".
                     // totalpower, powersold, energyconsumed and energytoday are formatted here but
                     // never shown.
                     var totalpower =
-                        df.format(apiPesponse.data[0].totalpower / 1000.0)
+                        df.format(apiResponse.data[0].totalpower / 1000.0)
                             .toString()
                     var powerfromsolar =
-                        dfr.format(kotlin.math.ceil(apiPesponse.data[0].powerfromsolar)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powerfromsolar)).toString()
 
                     // If powersold is an integer type, the division truncates first, for example
                     // 2999 / 1000 gives 2, formatted as "2.00".
                     var powersold =
-                        df.format((apiPesponse.data[0].powersold / 1000).toInt()).toString()
+                        df.format((apiResponse.data[0].powersold / 1000).toInt()).toString()
                     var energyconsumed =
-                        df.format(apiPesponse.data[0].energyconsumed / 1000.0)
+                        df.format(apiResponse.data[0].energyconsumed / 1000.0)
                             .toString()
                     var maximumcapacity =
-                        dfr.format(kotlin.math.ceil(apiPesponse.data[0].maximumcapacity)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].maximumcapacity)).toString()
                     var energytoday =
-                        df.format(apiPesponse.data[0].energytoday.toInt()).toString()
+                        df.format(apiResponse.data[0].energytoday.toInt()).toString()
 
                     // tv_energy shows solar power, the same value as tv_solar_power.
                     view.findViewById<TextView>(R.id.tv_energy).text =
@@ -232,26 +232,26 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                         powerfromsolar.toString()
                     // The raw value is shown, not the formatted energytoday string.
                     view.findViewById<TextView>(R.id.tv_energy_today).text =
-                        apiPesponse.data[0].energytoday.toString()
+                        apiResponse.data[0].energytoday.toString()
                     view.findViewById<TextView>(R.id.tv_total_plants).text =
-                        apiPesponse.data[0].totalplants.toString()
+                        apiResponse.data[0].totalplants.toString()
                     view.findViewById<TextView>(R.id.tv_work_plants).text =
-                        apiPesponse.data[0].workingplants.toString()
+                        apiResponse.data[0].workingplants.toString()
                     view.findViewById<TextView>(R.id.tv_not_work_plants).text =
-                        apiPesponse.data[0].notworking.toString()
+                        apiResponse.data[0].notworking.toString()
                     view.findViewById<TextView>(R.id.tv_partial_work_plants).text =
-                        apiPesponse.data[0].partiallyworking.toString()
+                        apiResponse.data[0].partiallyworking.toString()
                     view.findViewById<TextView>(R.id.tv_invertor_alarm).text =
-                        apiPesponse.data[0].total_alarms.toString()
+                        apiResponse.data[0].total_alarms.toString()
                     view.findViewById<TextView>(R.id.tv_gen_alarm).text =
-                        apiPesponse.data[0].alarmsgenerator.toString()
+                        apiResponse.data[0].alarmsgenerator.toString()
                     view.findViewById<TextView>(R.id.tv_con_alarm).text =
-                        apiPesponse.data[0].controllers.toString()
+                        apiResponse.data[0].controllers.toString()
 
                     // 1.2 times totalpower divided by 2204.62 (pounds per tonne). For example, a
                     // totalpower of 1 000 000 gives about 544.3, shown as "545".
                     val co2: Double =
-                        ((1.2 * apiPesponse.data[0].totalpower) / 2204.62).toDouble()
+                        ((1.2 * apiResponse.data[0].totalpower) / 2204.62).toDouble()
 
                     // Locale.US is fixed here so grouping always uses commas, unlike the
                     // DecimalFormat values above.
@@ -259,9 +259,9 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                         NumberFormat.getNumberInstance(Locale.US).format(kotlin.math.ceil(co2))
                     // For example, a totalpower of 1 000 000 gives 1.2e6 / 56 ≈ 21428.6, shown as
                     // "21,429".
-                    val t: Double = ((1.2 * apiPesponse.data[0].totalpower).toDouble()) / 56.0
+                    val trees: Double = ((1.2 * apiResponse.data[0].totalpower).toDouble()) / 56.0
                     view.findViewById<TextView>(R.id.tv_trees).text =
-                        NumberFormat.getNumberInstance(Locale.US).format(kotlin.math.ceil(t))
+                        NumberFormat.getNumberInstance(Locale.US).format(kotlin.math.ceil(trees))
 
                 }
                 Status.LOADING -> {
@@ -350,38 +350,38 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                         .setVisibility(View.GONE)
                     requireView().findViewById<LottieAnimationView>(R.id.animation_view)
                         .pauseAnimation()
-                    val apiPesponse = it.data as ExecutiveDashboardResponse
-                    if (apiPesponse.data.isNullOrEmpty()) {
+                    val apiResponse = it.data as ExecutiveDashboardResponse
+                    if (apiResponse.data.isNullOrEmpty()) {
                         activity?.toast(getString(R.string.data_not_available))
                         return@Observer
                     }
                     val df = DecimalFormat("#,##0.00")
                     val dfr = DecimalFormat("#,##0")
 
-                    if (!apiPesponse.data[0].working_list.isNullOrEmpty()) {
-                        workingList = apiPesponse.data[0].working_list
+                    if (!apiResponse.data[0].working_list.isNullOrEmpty()) {
+                        workingList = apiResponse.data[0].working_list
                     }
                     plantAlarmsList.clear()
-                    plantAlarmsList.addAll(apiPesponse.data[0].plant_alarms)
+                    plantAlarmsList.addAll(apiResponse.data[0].plant_alarms)
 
                     var powernow =
-                        dfr.format(kotlin.math.ceil(apiPesponse.data[0].powernow)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powernow)).toString()
 
                     var totalpower =
-                        df.format(apiPesponse.data[0].totalpower / 1000.0)
+                        df.format(apiResponse.data[0].totalpower / 1000.0)
                             .toString()
                     var powerfromsolar =
-                        dfr.format(kotlin.math.ceil(apiPesponse.data[0].powerfromsolar)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powerfromsolar)).toString()
 
                     var powersold =
-                        df.format((apiPesponse.data[0].powersold / 1000).toInt()).toString()
+                        df.format((apiResponse.data[0].powersold / 1000).toInt()).toString()
                     var energyconsumed =
-                        df.format(apiPesponse.data[0].energyconsumed / 1000.0)
+                        df.format(apiResponse.data[0].energyconsumed / 1000.0)
                             .toString()
                     var maximumcapacity =
-                        dfr.format(kotlin.math.ceil(apiPesponse.data[0].maximumcapacity)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].maximumcapacity)).toString()
                     var energytoday =
-                        df.format(apiPesponse.data[0].energytoday.toInt()).toString()
+                        df.format(apiResponse.data[0].energytoday.toInt()).toString()
 
                     requireView().findViewById<TextView>(R.id.tv_energy).text =
                         powerfromsolar.toString()
@@ -392,33 +392,33 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                     requireView().findViewById<TextView>(R.id.tv_solar_power).text =
                         powerfromsolar.toString()
                     requireView().findViewById<TextView>(R.id.tv_energy_today).text =
-                        apiPesponse.data[0].energytoday.toString()
+                        apiResponse.data[0].energytoday.toString()
                     requireView().findViewById<TextView>(R.id.tv_total_plants).text =
-                        apiPesponse.data[0].totalplants.toString()
+                        apiResponse.data[0].totalplants.toString()
                     requireView().findViewById<TextView>(R.id.tv_work_plants).text =
-                        apiPesponse.data[0].workingplants.toString()
+                        apiResponse.data[0].workingplants.toString()
                     requireView().findViewById<TextView>(R.id.tv_not_work_plants).text =
-                        apiPesponse.data[0].notworking.toString()
+                        apiResponse.data[0].notworking.toString()
                     requireView().findViewById<TextView>(R.id.tv_partial_work_plants).text =
-                        apiPesponse.data[0].partiallyworking.toString()
+                        apiResponse.data[0].partiallyworking.toString()
                     // Unlike the first load, which shows total_alarms, the refresh shows the size
                     // of the alarm list just received. The two counts can differ if total_alarms
                     // is not the list length.
                     requireView().findViewById<TextView>(R.id.tv_invertor_alarm).text =
                         plantAlarmsList.size.toString()
                     requireView().findViewById<TextView>(R.id.tv_gen_alarm).text =
-                        apiPesponse.data[0].alarmsgenerator.toString()
+                        apiResponse.data[0].alarmsgenerator.toString()
                     requireView().findViewById<TextView>(R.id.tv_con_alarm).text =
-                        apiPesponse.data[0].controllers.toString()
+                        apiResponse.data[0].controllers.toString()
 
                     val co2: Double =
-                        ((1.2 * apiPesponse.data[0].totalpower) / 2204.62).toDouble()
+                        ((1.2 * apiResponse.data[0].totalpower) / 2204.62).toDouble()
 
                     requireView().findViewById<TextView>(R.id.tv_co2).text =
                         NumberFormat.getNumberInstance(Locale.US).format(kotlin.math.ceil(co2))
-                    val t: Double = ((1.2 * apiPesponse.data[0].totalpower).toDouble()) / 56.0
+                    val trees: Double = ((1.2 * apiResponse.data[0].totalpower).toDouble()) / 56.0
                     requireView().findViewById<TextView>(R.id.tv_trees).text =
-                        NumberFormat.getNumberInstance(Locale.US).format(kotlin.math.ceil(t))
+                        NumberFormat.getNumberInstance(Locale.US).format(kotlin.math.ceil(trees))
 
                 }
 
