@@ -198,38 +198,36 @@ class AdminDashbaordFragment : Fragment(), Injectable {
 
                     // ceil rounds up before formatting, so 12.01 is shown as "13".
                     var powernow =
-                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powernow)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powernow))
 
                     // Dividing by 1000.0 keeps the fraction, for example 2500 becomes "2.50".
                     // totalpower, powersold, energyconsumed and energytoday are formatted here but
                     // never shown.
                     var totalpower =
                         df.format(apiResponse.data[0].totalpower / 1000.0)
-                            .toString()
                     var powerfromsolar =
-                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powerfromsolar)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powerfromsolar))
 
                     // If powersold is an integer type, the division truncates first, for example
                     // 2999 / 1000 gives 2, formatted as "2.00".
                     var powersold =
-                        df.format((apiResponse.data[0].powersold / 1000).toInt()).toString()
+                        df.format(apiResponse.data[0].powersold / 1000)
                     var energyconsumed =
                         df.format(apiResponse.data[0].energyconsumed / 1000.0)
-                            .toString()
                     var maximumcapacity =
-                        dfr.format(kotlin.math.ceil(apiResponse.data[0].maximumcapacity)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].maximumcapacity))
                     var energytoday =
-                        df.format(apiResponse.data[0].energytoday.toInt()).toString()
+                        df.format(apiResponse.data[0].energytoday)
 
                     // tv_energy shows solar power, the same value as tv_solar_power.
                     view.findViewById<TextView>(R.id.tv_energy).text =
-                        powerfromsolar.toString()
+                        powerfromsolar
                     view.findViewById<TextView>(R.id.tv_power_now).text =
-                        powernow.toString()
+                        powernow
                     view.findViewById<TextView>(R.id.tv_capacity).text =
-                        maximumcapacity.toString()
+                        maximumcapacity
                     view.findViewById<TextView>(R.id.tv_solar_power).text =
-                        powerfromsolar.toString()
+                        powerfromsolar
                     // The raw value is shown, not the formatted energytoday string.
                     view.findViewById<TextView>(R.id.tv_energy_today).text =
                         apiResponse.data[0].energytoday.toString()
@@ -251,7 +249,7 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                     // 1.2 times totalpower divided by 2204.62 (pounds per tonne). For example, a
                     // totalpower of 1 000 000 gives about 544.3, shown as "545".
                     val co2: Double =
-                        ((1.2 * apiResponse.data[0].totalpower) / 2204.62).toDouble()
+                        (1.2 * apiResponse.data[0].totalpower) / 2204.62
 
                     // Locale.US is fixed here so grouping always uses commas, unlike the
                     // DecimalFormat values above.
@@ -259,7 +257,7 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                         NumberFormat.getNumberInstance(Locale.US).format(kotlin.math.ceil(co2))
                     // For example, a totalpower of 1 000 000 gives 1.2e6 / 56 ≈ 21428.6, shown as
                     // "21,429".
-                    val trees: Double = ((1.2 * apiResponse.data[0].totalpower).toDouble()) / 56.0
+                    val trees: Double = (1.2 * apiResponse.data[0].totalpower) / 56.0
                     view.findViewById<TextView>(R.id.tv_trees).text =
                         NumberFormat.getNumberInstance(Locale.US).format(kotlin.math.ceil(trees))
 
@@ -365,32 +363,30 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                     plantAlarmsList.addAll(apiResponse.data[0].plant_alarms)
 
                     var powernow =
-                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powernow)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powernow))
 
                     var totalpower =
                         df.format(apiResponse.data[0].totalpower / 1000.0)
-                            .toString()
                     var powerfromsolar =
-                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powerfromsolar)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].powerfromsolar))
 
                     var powersold =
-                        df.format((apiResponse.data[0].powersold / 1000).toInt()).toString()
+                        df.format(apiResponse.data[0].powersold / 1000)
                     var energyconsumed =
                         df.format(apiResponse.data[0].energyconsumed / 1000.0)
-                            .toString()
                     var maximumcapacity =
-                        dfr.format(kotlin.math.ceil(apiResponse.data[0].maximumcapacity)).toString()
+                        dfr.format(kotlin.math.ceil(apiResponse.data[0].maximumcapacity))
                     var energytoday =
-                        df.format(apiResponse.data[0].energytoday.toInt()).toString()
+                        df.format(apiResponse.data[0].energytoday)
 
                     requireView().findViewById<TextView>(R.id.tv_energy).text =
-                        powerfromsolar.toString()
+                        powerfromsolar
                     requireView().findViewById<TextView>(R.id.tv_power_now).text =
-                        powernow.toString()
+                        powernow
                     requireView().findViewById<TextView>(R.id.tv_capacity).text =
-                        maximumcapacity.toString()
+                        maximumcapacity
                     requireView().findViewById<TextView>(R.id.tv_solar_power).text =
-                        powerfromsolar.toString()
+                        powerfromsolar
                     requireView().findViewById<TextView>(R.id.tv_energy_today).text =
                         apiResponse.data[0].energytoday.toString()
                     requireView().findViewById<TextView>(R.id.tv_total_plants).text =
@@ -412,11 +408,11 @@ class AdminDashbaordFragment : Fragment(), Injectable {
                         apiResponse.data[0].controllers.toString()
 
                     val co2: Double =
-                        ((1.2 * apiResponse.data[0].totalpower) / 2204.62).toDouble()
+                        (1.2 * apiResponse.data[0].totalpower) / 2204.62
 
                     requireView().findViewById<TextView>(R.id.tv_co2).text =
                         NumberFormat.getNumberInstance(Locale.US).format(kotlin.math.ceil(co2))
-                    val trees: Double = ((1.2 * apiResponse.data[0].totalpower).toDouble()) / 56.0
+                    val trees: Double = (1.2 * apiResponse.data[0].totalpower) / 56.0
                     requireView().findViewById<TextView>(R.id.tv_trees).text =
                         NumberFormat.getNumberInstance(Locale.US).format(kotlin.math.ceil(trees))
 
