@@ -61,7 +61,7 @@ class NotifcationsDetailAdapter(private val context: Context, private val itemLi
         tv_dashboard.setOnClickListener(View.OnClickListener { view: View? ->
             sharedPreference.save(ID, itemList.get(position).plant_id)
             sharedPreference.save(WORKING_STATUS,itemList.get(position).plant_current_status)
-            val bundle = listOf(
+            val intentParams = listOf(
                 IntentParams(PLANT_ID, itemList.get(position).plant_id.toString()),
                 IntentParams(PLANT_LOCATION,  itemList.get(position).plantlocation),
                 IntentParams(PLANT_NAME, itemList.get(position).plantname),
@@ -72,7 +72,7 @@ class NotifcationsDetailAdapter(private val context: Context, private val itemLi
             // Checked again because the whole page view also carries this listener, and INVISIBLE
             // alone does not stop a click reaching it.
             if(itemList.get(position).plant_id!=0){
-                (context as Activity).redirect(bundle, DashBoadActivity::class.java)
+                (context as Activity).redirect(intentParams, DashBoadActivity::class.java)
 
             }
 
@@ -98,7 +98,7 @@ class NotifcationsDetailAdapter(private val context: Context, private val itemLi
         view.setOnClickListener(View.OnClickListener { view: View? ->
             sharedPreference.save(ID, itemList.get(position).plant_id)
             sharedPreference.save(WORKING_STATUS,itemList.get(position).plant_current_status)
-            val bundle = listOf(
+            val intentParams = listOf(
                 IntentParams(PLANT_ID, itemList.get(position).plant_id.toString()),
                 IntentParams(PLANT_LOCATION,  itemList.get(position).plantlocation),
                 IntentParams(PLANT_NAME, itemList.get(position).plantname),
@@ -107,7 +107,7 @@ class NotifcationsDetailAdapter(private val context: Context, private val itemLi
                 IntentParams(PANEL_INSTALLED, "00")
             )
             if(itemList.get(position).plant_id!=0){
-                (context as Activity).redirect(bundle, DashBoadActivity::class.java)
+                (context as Activity).redirect(intentParams, DashBoadActivity::class.java)
 
             }
         })

@@ -80,14 +80,14 @@ class NotificationDetailActivity : AppCompatActivity(), HasSupportFragmentInject
                 // Both values stay stored until the screen finishes (see onDestroy), so a
                 // recreated screen reads them again.
                 val position: Any? = TempStorage.storage.getObject("item_position")
-                val obj: Any? = TempStorage.storage.getObject("item_list")
+                val itemList: Any? = TempStorage.storage.getObject("item_list")
 
 
                 // Unchecked casts: a wrong stored type throws here and is swallowed, leaving the
                 // pager without an adapter.
                 val adapter: PagerAdapter = NotifcationsDetailAdapter(
                     this,
-                    obj as ArrayList<NotificationModel.NotificationData.Notification>,
+                    itemList as ArrayList<NotificationModel.NotificationData.Notification>,
                     position as Int
                 )
                 news_event_vp?.setAdapter(adapter)

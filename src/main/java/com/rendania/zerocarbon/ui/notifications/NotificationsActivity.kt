@@ -59,8 +59,8 @@ class NotificationsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notifications)
 
-        // Mode 0 opens the preferences file as private to this app.
-        complexPreferences = ComplexPreferences.getComplexPreferences(this, PREF_NAME, 0)
+        // MODE_PRIVATE opens the preferences file as private to this app.
+        complexPreferences = ComplexPreferences.getComplexPreferences(this, PREF_NAME, MODE_PRIVATE)
         sharedPreference = SharedPreference(applicationContext)
         // The token is read once, when the screen is created, and reused for the request below.
         token = sharedPreference!!.getValueString(TOKEN)
@@ -82,8 +82,7 @@ class NotificationsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         // Only the remember-me flag is removed; the stored token is left in place.
                         sharedPreferences.removeValue(REMEMBER_ME)
 
-                        val intent: Intent?
-                        intent = Intent(this, MainActivity::class.java)
+                        val intent = Intent(this, MainActivity::class.java)
 
                         val intentParams: List<IntentParams> =
                             arrayListOf()
@@ -97,7 +96,7 @@ class NotificationsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
                         // Clearing the task drops this screen and everything beneath it, so Back
                         // from the main screen cannot return to the logged-in screens.
-                        intent?.flags =
+                        intent.flags =
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         startActivity(intent)
                         finish()
@@ -127,13 +126,12 @@ class NotificationsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                             animation_view?.pauseAnimation()
                             // The cast throws if the response carries no notification list, since
                             // a null value cannot be cast to a non-null ArrayList.
-                            var arrayList =
+                            var notificationList =
                                 resource.data?.data?.notifications as ArrayList<NotificationModel.NotificationData.Notification>
-                            val adapter = NotificationAdapter(arrayList, Callback { o ->
+                            val adapter = NotificationAdapter(notificationList, Callback { position ->
                                 TempStorage.storage.setObject("item_list", resource?.data?.data?.notifications)
-                                TempStorage.storage.setObject("item_position", o)
-                                val i = Intent(this, NotificationDetailActivity::class.java)
-                                startActivity(i)
+                                TempStorage.storage.setObject("item_position", position)
+                                startActivity(Intent(this, NotificationDetailActivity::class.java))
 
 
                             })
@@ -150,9 +148,9 @@ class NotificationsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                             // On error, a toast is shown only when the failed resource still
                             // carries a body with a non-null data part.
                             if (response != null) {
-                                response.data?.let { it1 ->
+                                response.data?.let { data ->
                                     this.toast(
-                                        it1.toString()
+                                        data.toString()
                                     )
                                 }
                             }
