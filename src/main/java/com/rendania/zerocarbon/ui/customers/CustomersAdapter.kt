@@ -22,7 +22,7 @@ class CustomersAdapter(
     val context: Context?,
     val items: ArrayList<Data>,
     val clickListener: (Data) -> Unit,
-    val clickListeners: (Int) -> Unit
+    val notWorkingPlantsClickListener: (Int) -> Unit
 ) : RecyclerView.Adapter<CustomersAdapter.CustomersViewHolder>() {
     /**
      * Snapshot of the full list taken at construction; search always filters from it, so later
@@ -102,10 +102,10 @@ class CustomersAdapter(
         val communicationErrorCount = dialog.findViewById<TextView>(R.id.communication_error_count)
         val cancel = dialog.findViewById<ImageButton>(R.id.cancel)
 
-        // Always reports 0 to clickListeners, whichever row opened the dialog, and leaves the
+        // Always reports 0 to notWorkingPlantsClickListener, whichever row opened the dialog, and leaves the
         // dialog open.
         notWorkingPlants.setOnClickListener {
-            clickListeners(0)
+            notWorkingPlantsClickListener(0)
         }
 
         cancel.setOnClickListener {
