@@ -24,7 +24,6 @@ import com.rendania.zerocarbon.MainActivity
 import com.rendania.zerocarbon.R
 import com.rendania.zerocarbon.di.Injectable
 import com.rendania.zerocarbon.model.Status
-import com.rendania.zerocarbon.model.customers.Customers
 import com.rendania.zerocarbon.model.executive_dashoboard.Working_list
 import com.rendania.zerocarbon.model.login_with_customers_plants.LoginResponseWithCustomers
 import com.rendania.zerocarbon.ui.customers.CustomersAdapter
@@ -193,7 +192,7 @@ class CustomersFragment : Fragment(), Injectable {
                             }
                             Status.SUCCESS -> {
                                 if (it.data != null) {
-                                    val customers = it.data as Customers
+                                    val customers = it.data
                                     // With an empty list, only a toast is shown and any adapter
                                     // already attached stays in place.
                                     if (customers.data.isNotEmpty()) {
@@ -209,10 +208,10 @@ class CustomersFragment : Fragment(), Injectable {
                                             CustomersAdapter(
                                                 activity,
                                                 customers.data,
-                                                { name ->
+                                                { customer ->
                                                     sharedPreference.save(
                                                         SERIAL_ID,
-                                                        name.serialid
+                                                        customer.serialid
                                                     )
                                                     activity?.let { current ->
                                                         current.startActivity(Intent(current, PlantsActivity::class.java))
@@ -309,9 +308,7 @@ class CustomersFragment : Fragment(), Injectable {
                             }
                             Status.SUCCESS -> {
                                 if (it.data != null) {
-                                    // The cast throws ClassCastException if data is anything other
-                                    // than Customers.
-                                    val customers = it.data as Customers
+                                    val customers = it.data
                                     if (customers.data.isNotEmpty()) {
                                         //Initialize Recycler View
                                         val rv_customers =
@@ -325,10 +322,10 @@ class CustomersFragment : Fragment(), Injectable {
                                             CustomersAdapter(
                                                 activity,
                                                 customers.data,
-                                                { name ->
+                                                { customer ->
                                                     sharedPreference.save(
                                                         SERIAL_ID,
-                                                        name.serialid
+                                                        customer.serialid
                                                     )
                                                     activity?.let { current ->
                                                         current.startActivity(Intent(current, PlantsActivity::class.java))
@@ -338,11 +335,11 @@ class CustomersFragment : Fragment(), Injectable {
                                                     // The list type Not_working_plants_Activity
                                                     // reads; the customer row carries no plants, so
                                                     // it is handed an empty one.
-                                                    val stringList: ArrayList<Working_list> =
+                                                    val plantList: ArrayList<Working_list> =
                                                         ArrayList<Working_list>()
                                                     TempStorage.storage.setObject(
                                                         "not_working_plants_list",
-                                                        stringList
+                                                        plantList
                                                     )
                                                     val intent = Intent(
                                                         activity,
