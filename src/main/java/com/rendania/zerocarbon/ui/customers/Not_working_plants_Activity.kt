@@ -37,9 +37,8 @@ class Not_working_plants_Activity : AppCompatActivity() {
         setContentView(R.layout.fragment_not_working_plants)
         setSupportActionBar(toolbar_plants)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val myActivity = this
 
-        sharedPreference = SharedPreference(myActivity)
+        sharedPreference = SharedPreference(this)
         toolbar_plants.setNavigationOnClickListener {
             onBackPressed()
         }
@@ -55,7 +54,7 @@ class Not_working_plants_Activity : AppCompatActivity() {
         no_working_plants_recycler!!.setHasFixedSize(true)
         no_working_plants_recycler!!.layoutManager = LinearLayoutManager(no_working_plants_recycler!!.context)
         no_working_plants_recycler!!.adapter =
-            NotWorkingPlantsAdapter(context = myActivity, items = list) {
+            NotWorkingPlantsAdapter(context = this, items = list) {
 
                 // Flags the dashboard to run in admin mode and stores the plant id and status
                 // before launching it.
