@@ -62,7 +62,7 @@ class LoginFragment : Fragment(), Injectable {
     lateinit var loginViewModel: LoginViewModel
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private var complexPreferences: ComplexPreferences? = null
-    var hub1: NotificationHub? = null
+    var notificationHub: NotificationHub? = null
     internal var storedToken: String? = null
     internal var resultString: String? = null
     val tags = ArrayList<String>()
@@ -189,13 +189,13 @@ class LoginFragment : Fragment(), Injectable {
     }
 
     fun GetNotificationTags(token:String) {
-        loginViewModel.getNotificationTags(token).observe(viewLifecycleOwner) { loginData: Resource<NotificationTagsModel>? ->
-            if (loginData?.status == Status.SUCCESS) {
-                loginData?.data?.let { loginData ->
-                    Log.e(TAG, "GetNotificationTags: "+loginData.data.tags.getOrNull(0) )
-                    if (loginData. data.tags.size > 0) {
+        loginViewModel.getNotificationTags(token).observe(viewLifecycleOwner) { tagsResource: Resource<NotificationTagsModel>? ->
+            if (tagsResource?.status == Status.SUCCESS) {
+                tagsResource?.data?.let { tagsModel ->
+                    Log.e(TAG, "GetNotificationTags: "+tagsModel.data.tags.getOrNull(0) )
+                    if (tagsModel. data.tags.size > 0) {
                         tags.clear()
-                        tags.addAll(loginData. data.tags)
+                        tags.addAll(tagsModel. data.tags)
                         registerWithNotificationAzureHubs()
                     }
                 }
@@ -208,7 +208,7 @@ class LoginFragment : Fragment(), Injectable {
 
             try {
 
-                hub1 = NotificationHub(hubName, hubListenConnectionString, context);
+                notificationHub = NotificationHub(hubName, hubListenConnectionString, context);
                 FirebaseMessaging.getInstance().token.addOnSuccessListener(OnSuccessListener { s ->
 
                     FCM_token = s
@@ -230,7 +230,7 @@ class LoginFragment : Fragment(), Injectable {
 
             try {
 
-                hub1 = NotificationHub(hubName, hubListenConnectionString, context);
+                notificationHub = NotificationHub(hubName, hubListenConnectionString, context);
                 FirebaseMessaging.getInstance().token.addOnSuccessListener(OnSuccessListener { s ->
 
                     FCM_token = s
