@@ -68,21 +68,21 @@ class SiteListActivity : AppCompatActivity() {
         // Group position selects the customer and child position selects one of that customer's
         // plants.
         expandList!!.setOnChildClickListener(ExpandableListView.OnChildClickListener { parent, v, groupPosition, childPosition, id ->
-            val modelSubLevel: CustomerBasicDetails = listAdapter!!.getGroup(groupPosition)
-            val modelContacts: BasicPlantInfo = listAdapter!!.getChild(groupPosition, childPosition)
+            val customer: CustomerBasicDetails = listAdapter!!.getGroup(groupPosition)
+            val plant: BasicPlantInfo = listAdapter!!.getChild(groupPosition, childPosition)
             // Stores the chosen plant's serial ID in preferences as well as in the intent, so it
             // is still there after this activity finishes.
-            sharedPreference.save(ID,modelContacts.serialID)
-            Log.i("child",modelContacts.plantlocation+" :: "+modelSubLevel.customerAddress)
+            sharedPreference.save(ID,plant.serialID)
+            Log.i("child",plant.plantlocation+" :: "+customer.customerAddress)
             val intent = Intent(this, DashBoadActivity::class.java)
             // Numbers are passed as strings, so the receiver reads every extra with the same
             // string lookup.
             for (params in listOf(
-                IntentParams(PLANT_ID,modelContacts.serialID.toString()),
-                IntentParams(PLANT_LOCATION,modelSubLevel.customerAddress),
-                IntentParams(PLANT_NAME,modelContacts.plantname),
-                IntentParams(PLANT_WATT,modelContacts.plantmaximumpower.toString()),
-                IntentParams(PANEL_INSTALLED,modelContacts.panelsinstalled.toString()))) {
+                IntentParams(PLANT_ID,plant.serialID.toString()),
+                IntentParams(PLANT_LOCATION,customer.customerAddress),
+                IntentParams(PLANT_NAME,plant.plantname),
+                IntentParams(PLANT_WATT,plant.plantmaximumpower.toString()),
+                IntentParams(PANEL_INSTALLED,plant.panelsinstalled.toString()))) {
                 intent.putExtra(params.key, params.value)
             }
             // Clearing the task makes the dashboard the new root, so Back from it does not come

@@ -13,7 +13,7 @@ import com.rendania.zerocarbon.util.inflateView
 /**
  * Shows one row per Data entry, taking all three texts from its customerBasicDetails.
  */
-class SiteListAdapter(private val item: List<Data>) :
+class SiteListAdapter(private val items: List<Data>) :
     RecyclerView.Adapter<SiteListAdapter.SiteListViewHolder>() {
 
     class SiteListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -30,7 +30,7 @@ class SiteListAdapter(private val item: List<Data>) :
      * An empty list shows no rows.
      */
     override fun getItemCount(): Int {
-        return item.size
+        return items.size
     }
 
     /**
@@ -38,8 +38,8 @@ class SiteListAdapter(private val item: List<Data>) :
      * adapter is built.
      */
     override fun onBindViewHolder(holder: SiteListViewHolder, position: Int) {
-        holder.customerName.text = item.get(position).customerBasicDetails.customerName
-        holder.watt.text = item.get(position).customerBasicDetails.customerPhoneNumer
-        holder.site_address.text = item.get(position).customerBasicDetails.customerAddress
+        holder.customerName.text = items.get(position).customerBasicDetails.customerName
+        holder.watt.text = items.get(position).customerBasicDetails.customerPhoneNumer
+        holder.site_address.text = items.get(position).customerBasicDetails.customerAddress
     }
 }
