@@ -100,8 +100,8 @@ class NewsFragment : Fragment(), Injectable {
         val adapter = NewsListAdapter(
             dataBindingComponent = dataBindingComponent,
             appExecutors = appExecuter,
-            newsClickCallback = { title: New ->
-                Log.d("callback", title.title)
+            newsClickCallback = { news: New ->
+                Log.d("callback", news.title)
             }
         )
         this.adapter = adapter
