@@ -85,16 +85,16 @@ class Not_working_plants_fragment : Fragment() {
         val btnLogout = v.findViewById<ImageView>(R.id.img_logout)
         btnLogout.setOnClickListener {
 
-            val builder1 = AlertDialog.Builder(activity as AppCompatActivity)
-            builder1.setIcon(R.mipmap.ic_launcher)
-            builder1.setTitle("Zero Carbon")
-            builder1.setMessage("Are you sure you want to Logout?")
-            builder1.setPositiveButton(
+            val builder = AlertDialog.Builder(activity as AppCompatActivity)
+            builder.setIcon(R.mipmap.ic_launcher)
+            builder.setTitle("Zero Carbon")
+            builder.setMessage("Are you sure you want to Logout?")
+            builder.setPositiveButton(
                 "Yes"
             ) { dialog, id ->
-                val yesRemember = SharedPreference(activity as AppCompatActivity)
+                val sharedPreference = SharedPreference(activity as AppCompatActivity)
                 // Only REMEMBER_ME is removed; other saved preferences are left in place.
-                yesRemember.removeValue(REMEMBER_ME)
+                sharedPreference.removeValue(REMEMBER_ME)
 
                 val mIntent = Intent(activity, MainActivity::class.java)
                 if (activity != null) {
@@ -113,14 +113,14 @@ class Not_working_plants_fragment : Fragment() {
 
             }
 
-            builder1.setNegativeButton(
+            builder.setNegativeButton(
                 "No"
             ) { dialog, id -> dialog.cancel() }
 
 
             // The dialog is shown only when the logout icon is tapped; No just cancels it.
-            val alert11: AlertDialog? = builder1.create()
-            alert11?.show()
+            val alertDialog: AlertDialog? = builder.create()
+            alertDialog?.show()
         }
 
         return v
