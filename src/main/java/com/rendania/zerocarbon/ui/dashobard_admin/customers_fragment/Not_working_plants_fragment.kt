@@ -22,6 +22,12 @@ import com.rendania.zerocarbon.util.SharedPreference
 import kotlin.jvm.JvmStatic
 
 /**
+ * Bundle keys shared by newInstance and onCreate; changing one without the other loses the value.
+ */
+internal const val ARG_PARAM1 = "param1"
+internal const val ARG_PARAM2 = "param2"
+
+/**
  * A simple [Fragment] subclass.
  * Use the [Not_working_plants_fragment.newInstance] factory method to
  * create an instance of this fragment.
