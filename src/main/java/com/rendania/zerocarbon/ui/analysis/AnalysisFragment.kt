@@ -1004,9 +1004,9 @@ class AnalysisFragment : Fragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Show the activity's progress view while the graph data loads
-        val progressView = activity?.findViewById<View>(2131296407)
-        progressView?.visibility = View.VISIBLE
+        // Show the activity's bottom navigation view again; the graph detail screens hide it
+        val bottomNavigationView = activity?.findViewById<View>(R.id.nav_view)
+        bottomNavigationView?.visibility = View.VISIBLE
     }
 
     override fun onDestroy() {
