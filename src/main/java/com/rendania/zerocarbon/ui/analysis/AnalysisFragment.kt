@@ -173,7 +173,7 @@ class AnalysisFragment : Fragment(), Injectable {
     private lateinit var one_month: TextView
 
 
-    private lateinit var mPWACV: CardView
+    private lateinit var powerAnalysisCard: CardView
     private var enerysavedSorted = ArrayList<Data>()
     private var incomeSavedSorted = ArrayList<Data>()
 
@@ -294,7 +294,7 @@ class AnalysisFragment : Fragment(), Injectable {
             }
         }
 
-        mPWACV = root.findViewById(R.id.cardview)
+        powerAnalysisCard = root.findViewById(R.id.cardview)
 
         tv_1_btn = root.findViewById(R.id.tv_1_btn)
         tv_yesterday_btn = root.findViewById(R.id.tv_1_yesterday)
@@ -378,9 +378,9 @@ class AnalysisFragment : Fragment(), Injectable {
                     ccToDay = ""
                     tv_2_day_btn.isActivated = false
                     weather_custom_btn.isActivated = false
-                    val dateWY = Date()
-                    customDateYesterday = getYesterdayDateString(dateWY, "yyyy-MM-dd")!!
-                    weatherCustomDateYesterday = getYesterdayDateString(dateWY, "yyyy-MM-dd")!!
+                    val today = Date()
+                    customDateYesterday = getYesterdayDateString(today, "yyyy-MM-dd")!!
+                    weatherCustomDateYesterday = getYesterdayDateString(today, "yyyy-MM-dd")!!
                     tv_yesterday_btn.isActivated = false
                     tv_weather_yesterday_btn.isActivated = true
                     CSToDay = ""
@@ -464,11 +464,11 @@ class AnalysisFragment : Fragment(), Injectable {
         }
 
         val mDateListener =
-            DatePickerDialog.OnDateSetListener { datePicker, i, i1, i2 ->
+            DatePickerDialog.OnDateSetListener { datePicker, year, month, dayOfMonth ->
                 val calendar = Calendar.getInstance()
-                calendar[Calendar.YEAR] = i
-                calendar[Calendar.MONTH] = i1
-                calendar[Calendar.DATE] = i2
+                calendar[Calendar.YEAR] = year
+                calendar[Calendar.MONTH] = month
+                calendar[Calendar.DATE] = dayOfMonth
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
 
                 // Picking the day already held in customDate clears both markers instead of
@@ -484,11 +484,11 @@ class AnalysisFragment : Fragment(), Injectable {
             }
 
         val mDateListenerWeather =
-            DatePickerDialog.OnDateSetListener { datePicker, i, i1, i2 ->
+            DatePickerDialog.OnDateSetListener { datePicker, year, month, dayOfMonth ->
                 val calendar = Calendar.getInstance()
-                calendar[Calendar.YEAR] = i
-                calendar[Calendar.MONTH] = i1
-                calendar[Calendar.DATE] = i2
+                calendar[Calendar.YEAR] = year
+                calendar[Calendar.MONTH] = month
+                calendar[Calendar.DATE] = dayOfMonth
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
 
                 if ((sdf.format(calendar.timeInMillis).toLowerCase(Locale.ENGLISH) == weatherCustomDate.toLowerCase(Locale.ENGLISH))) {
@@ -539,24 +539,24 @@ class AnalysisFragment : Fragment(), Injectable {
 
         ivWeatherNextDate!!.setOnClickListener {
             if (weatherCustomDate.isEmpty()) {
-                val cal45 = java.util.Calendar.getInstance()
-                cal45.add(java.util.Calendar.DAY_OF_MONTH, 0)
-                val dateAf45 = SimpleDateFormat("yyyy-MM-dd")
-                currentDateWeatherNext = dateAf45.format(cal45.time)
+                val cal = java.util.Calendar.getInstance()
+                cal.add(java.util.Calendar.DAY_OF_MONTH, 0)
+                val dateAf = SimpleDateFormat("yyyy-MM-dd")
+                currentDateWeatherNext = dateAf.format(cal.time)
                 weatherCustomDate = currentDateWeatherNext
             }
             ccToDay = weatherCustomDate
             ccToDay = ""
-            val calNextDay1 = Calendar.getInstance()
+            val calNextDay = Calendar.getInstance()
             try {
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
-                calNextDay1.time = sdf.parse(ccToDay)
-                calNextDay1.add(Calendar.DATE, 1)
-                ccToDay = sdf.format(calNextDay1.time)
-                calNextDay1.time = sdf.parse(CCustomDate)
-                calNextDay1.add(Calendar.DATE, 1)
-                CCustomDate = sdf.format(calNextDay1.time)
-            } catch (d: Exception) {
+                calNextDay.time = sdf.parse(ccToDay)
+                calNextDay.add(Calendar.DATE, 1)
+                ccToDay = sdf.format(calNextDay.time)
+                calNextDay.time = sdf.parse(CCustomDate)
+                calNextDay.add(Calendar.DATE, 1)
+                CCustomDate = sdf.format(calNextDay.time)
+            } catch (e: Exception) {
             }
 
             if (!(ccToDay >= CCustomDate)) {
@@ -597,23 +597,23 @@ class AnalysisFragment : Fragment(), Injectable {
 
         ivWeatherBackDate!!.setOnClickListener {
             if (weatherCustomDate.isEmpty()) {
-                val cal55 = java.util.Calendar.getInstance()
-                cal55.add(java.util.Calendar.DAY_OF_MONTH, -1)
-                val dateAf55 = SimpleDateFormat("yyyy-MM-dd")
-                currentDateWeatherNext = dateAf55.format(cal55.time)
+                val cal = java.util.Calendar.getInstance()
+                cal.add(java.util.Calendar.DAY_OF_MONTH, -1)
+                val dateAf = SimpleDateFormat("yyyy-MM-dd")
+                currentDateWeatherNext = dateAf.format(cal.time)
                 weatherCustomDate = currentDateWeatherNext
             }
             weatherCustomDate = ccToDay
             ccToDay = ""
-            val calNextDay1 = Calendar.getInstance()
+            val calNextDay = Calendar.getInstance()
             try {
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
-                calNextDay1.time = sdf.parse(weatherCustomDate)
-                calNextDay1.add(Calendar.DATE, -1)
-                ccToDay = sdf.format(calNextDay1.time)
-                calNextDay1.time = sdf.parse(CCustomDate)
-                calNextDay1.add(Calendar.DATE, -1)
-                CCustomDate = sdf.format(calNextDay1.time)
+                calNextDay.time = sdf.parse(weatherCustomDate)
+                calNextDay.add(Calendar.DATE, -1)
+                ccToDay = sdf.format(calNextDay.time)
+                calNextDay.time = sdf.parse(CCustomDate)
+                calNextDay.add(Calendar.DATE, -1)
+                CCustomDate = sdf.format(calNextDay.time)
             } catch (e: Exception) {
             }
 
@@ -629,7 +629,7 @@ class AnalysisFragment : Fragment(), Injectable {
             val month = customDate.takeLast(5).dropLast(3)
 
             // DatePickerDialog months are zero-based, so the "07" month text becomes 6.
-            val d: DatePickerDialog = DatePickerDialog(
+            val datePickerDialog: DatePickerDialog = DatePickerDialog(
                 activity!! as AppCompatActivity,
                 mDateListener,
                 year.toInt(),
@@ -637,13 +637,13 @@ class AnalysisFragment : Fragment(), Injectable {
                 day.toInt()
             );
             // Stops the picker from offering any day after the current moment.
-            d.datePicker.maxDate = System.currentTimeMillis()
+            datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
             DateUtils.SetChildernViewThemColor(
-                d.datePicker,
+                datePickerDialog.datePicker,
                 ContextCompat.getColor(activity!!, R.color.dateTimeAccent)
             )
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
-                d.show()
+                datePickerDialog.show()
             } else {
                 Toast.makeText(
                     context, "Not Supported Please Update Android Version",
@@ -660,20 +660,20 @@ class AnalysisFragment : Fragment(), Injectable {
             val month = weatherCustomDate.takeLast(5).dropLast(3)
 
             // The month argument is zero-based here as well, hence the -1.
-            val d: DatePickerDialog = DatePickerDialog(
+            val datePickerDialog: DatePickerDialog = DatePickerDialog(
                 activity!!,
                 mDateListenerWeather,
                 year.toInt(),
                 month.toInt() - 1,
                 day.toInt()
             );
-            d.datePicker.maxDate = System.currentTimeMillis()
+            datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
             DateUtils.SetChildernViewThemColor(
-                d.datePicker,
+                datePickerDialog.datePicker,
                 ContextCompat.getColor(activity!!, R.color.dateTimeAccent)
             )
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
-                d.show()
+                datePickerDialog.show()
             } else {
                 Toast.makeText(
                     context, "Not Supported Please Update Android Version",
@@ -788,15 +788,15 @@ class AnalysisFragment : Fragment(), Injectable {
             val day = cal.get(Calendar.DAY_OF_MONTH)
             // The dialog is built only while the fragment has a context; without one nothing is
             // shown, but the colour changes above have already been applied.
-            val dpD = context?.let { it1 ->
+            val datePickerDialog = context?.let { ctx ->
                 DatePickerDialog(
-                    it1,
+                    ctx,
                     R.style.DialogTheme,dateListener, year, month, day)
             }
             // Capping maxDate at now stops future days being chosen in the dialog; the arrow
             // handlers apply the matching check themselves.
-            dpD?.datePicker?.maxDate = System.currentTimeMillis()
-            dpD?.show()
+            datePickerDialog?.datePicker?.maxDate = System.currentTimeMillis()
+            datePickerDialog?.show()
         }
 
         weather_custom_btn.setOnClickListener{
@@ -811,13 +811,13 @@ class AnalysisFragment : Fragment(), Injectable {
             val year = cal.get(Calendar.YEAR)
             val month = cal.get(Calendar.MONTH)
             val day = cal.get(Calendar.DAY_OF_MONTH)
-            val dpD = context?.let { it1 ->
+            val datePickerDialog = context?.let { ctx ->
                 DatePickerDialog(
-                    it1,
+                    ctx,
                     R.style.DialogTheme,weatherDateListener, year, month, day)
             }
-            dpD?.datePicker?.maxDate = System.currentTimeMillis()
-            dpD?.show()
+            datePickerDialog?.datePicker?.maxDate = System.currentTimeMillis()
+            datePickerDialog?.show()
         }
 
         ivNextDate.setOnClickListener{
@@ -922,13 +922,11 @@ class AnalysisFragment : Fragment(), Injectable {
         // Range picker limited to the last 60 months up to today
         val mainCalender = CalendarFactory.newInstance(CalendarType.CIVIL)
         // The range picker reaches back 60 months, which is five years, from the current month.
-        // itemCountHalf holds the same value and is not halved.
         val itemCount = 60
-        val itemCountHalf = itemCount
         val minDate = mainCalender.clone() as PrimeCalendar
         // The month field is set to the current month minus 60. That is usually a negative number,
         // which the calendar has to carry back into earlier years.
-        minDate[Calendar.MONTH] = mainCalender[Calendar.MONTH] - itemCountHalf
+        minDate[Calendar.MONTH] = mainCalender[Calendar.MONTH] - itemCount
         // The upper bound is the current calendar instant, so the range cannot end in the future.
         val maxDate = mainCalender.clone() as PrimeCalendar
 
@@ -1155,16 +1153,16 @@ class AnalysisFragment : Fragment(), Injectable {
         return if (digits.isEmpty()) 0 else digits.toInt()
     }
 
-    private fun fetchEnergyGraphData(i: Int) {
+    private fun fetchEnergyGraphData(days: Int) {
         // Both bounds are epoch seconds. The start is narrowed to Int, and the same values are
         // passed to fetchEnergyGraph below.
-        _startTime = (getCalculateDate(i) / 1000L).toInt().toString()
+        _startTime = (getCalculateDate(days) / 1000L).toInt().toString()
         _endTime = (System.currentTimeMillis() / 1000L).toString()
 
         dashboardViewModel.fetchEnergyGraph(
             token,
             sharedPreference.getValueInt(ID),
-            (getCalculateDate(i) / 1000L).toInt(),
+            (getCalculateDate(days) / 1000L).toInt(),
             (System.currentTimeMillis()/1000L).toInt()
 
 
@@ -1189,14 +1187,14 @@ class AnalysisFragment : Fragment(), Injectable {
                     enerysavedSorted.clear()
                     incomeSavedSorted.clear()
                     labels.clear()
-                    val tempList1 = arrayListOf<Data>()
-                    val tempList2 = arrayListOf<Data>()
-                    for (i in it.data.data.response) {
+                    val energySaved = arrayListOf<Data>()
+                    val moneySaved = arrayListOf<Data>()
+                    for (item in it.data.data.response) {
                         // Energy is cut to a whole number before it becomes a title. Money keeps
                         // its decimal text.
-                        tempList1.add(Data(i.energysaved.toInt().toString()))
-                        tempList2.add(Data(i.moneysaved.toString()))
-                        labels.add(i.date.toString())
+                        energySaved.add(Data(item.energysaved.toInt().toString()))
+                        moneySaved.add(Data(item.moneysaved.toString()))
+                        labels.add(item.date.toString())
                     }
 
                         // This cast only succeeds when the response list's runtime type is
@@ -1217,12 +1215,12 @@ class AnalysisFragment : Fragment(), Injectable {
                                 return data2.title.toDouble().compareTo(data1.title.toDouble())
                             }
                         }
-                        val sortedList1 = tempList1.sortedWith(sortDataEnergy)
-                        val sortedList2 = tempList2.sortedWith(sortDataIncome)
-                        for (x in sortedList1) {
+                        val sortedEnergy = energySaved.sortedWith(sortDataEnergy)
+                        val sortedIncome = moneySaved.sortedWith(sortDataIncome)
+                        for (x in sortedEnergy) {
                             enerysavedSorted.add(x)
                         }
-                        for (x in sortedList2) {
+                        for (x in sortedIncome) {
                             incomeSavedSorted.add(x)
                         }
                         setData()
@@ -1273,16 +1271,16 @@ class AnalysisFragment : Fragment(), Injectable {
                 enerysavedSorted.clear()
                 incomeSavedSorted.clear()
                 labels.clear()
-                val tempList1 = arrayListOf<Data>()
-                val tempList2 = arrayListOf<Data>()
+                val energySaved = arrayListOf<Data>()
+                val moneySaved = arrayListOf<Data>()
                 // Here mainList is replaced before the loop. The same ArrayList runtime type is
                 // required.
                 mainList = it.data.data.response as ArrayList<Response>
 
-                for (i in it.data.data.response) {
-                    tempList1.add(Data(i.energysaved.toInt().toString()))
-                    tempList2.add(Data(i.moneysaved.toString()))
-                    labels.add(i.date.toString())
+                for (item in it.data.data.response) {
+                    energySaved.add(Data(item.energysaved.toInt().toString()))
+                    moneySaved.add(Data(item.moneysaved.toString()))
+                    labels.add(item.date.toString())
                 }
                 // Smallest value first, the opposite order to fetchEnergyGraphData.
                 try {
@@ -1298,12 +1296,12 @@ class AnalysisFragment : Fragment(), Injectable {
                             return data1.title.toDouble().compareTo(data2.title.toDouble())
                         }
                     }
-                    val sortedList1 = tempList1.sortedWith(sortDataEnergy)
-                    val sortedList2 = tempList2.sortedWith(sortDataIncome)
-                    for (x in sortedList1) {
+                    val sortedEnergy = energySaved.sortedWith(sortDataEnergy)
+                    val sortedIncome = moneySaved.sortedWith(sortDataIncome)
+                    for (x in sortedEnergy) {
                         enerysavedSorted.add(x)
                     }
-                    for (x in sortedList2) {
+                    for (x in sortedIncome) {
                         incomeSavedSorted.add(x)
                     }
                     setData()
@@ -2060,10 +2058,10 @@ class AnalysisFragment : Fragment(), Injectable {
                     // Same rule as the single-day handler: last lifetimeenergy minus first, so the
                     // samples must be ordered oldest to newest. With 980.0 and 1004.6 the total
                     // shown is 24.6 kWh.
-                    val lifetimeEnergyList = plantdata[plantdata.size-1].lifetimeenergy-plantdata[0].lifetimeenergy
+                    val totalPower = plantdata[plantdata.size-1].lifetimeenergy-plantdata[0].lifetimeenergy
                     it.text =
                         String.format(
-                            "%.1f",lifetimeEnergyList
+                            "%.1f",totalPower
                         )+ " kWh"
                 }
                 val itemList: List<Plantdata> = resource.data!!.data.plantdata
@@ -2221,10 +2219,10 @@ class AnalysisFragment : Fragment(), Injectable {
         // All five arrays are filled in the same loop, so index n of categories matches index n of
         // every series.
         val categories: Array<String> = arrayCategories.toTypedArray()
-        val dateArr: Array<Any> = arrayTemperature.toTypedArray()
-        val dateArr2: Array<Any> = arrayWindSpeed.toTypedArray()
-        val dateArr3: Array<Any> = arraySolarRadiation.toTypedArray()
-        val dateArr4: Array<Any> = arrayHumidity.toTypedArray()
+        val temperatureValues: Array<Any> = arrayTemperature.toTypedArray()
+        val windSpeedValues: Array<Any> = arrayWindSpeed.toTypedArray()
+        val solarRadiationValues: Array<Any> = arraySolarRadiation.toTypedArray()
+        val humidityValues: Array<Any> = arrayHumidity.toTypedArray()
 
 
         // Series are added in the order humidity, solar radiation, temperature, wind speed, and
@@ -2238,7 +2236,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     .lineWidth(2f)
                     .color("#D8B55D")
                     .fillOpacity(0.5f)
-                    .data(dateArr4)
+                    .data(humidityValues)
             )
 
 
@@ -2249,7 +2247,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     .lineWidth(2f)
                     .color("#F23F11")
                     .fillOpacity(0.5f)
-                    .data(dateArr3)
+                    .data(solarRadiationValues)
             )
         if (requireView().findViewById<CheckBox>(R.id.cbTemperature).isChecked())
             arraySeries.add(
@@ -2258,7 +2256,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     .lineWidth(2f)
                     .color("#478AC9")
                     .fillOpacity(0.5f)
-                    .data(dateArr)
+                    .data(temperatureValues)
             )
 
         if (requireView().findViewById<CheckBox>(R.id.cbWindSpeed).isChecked())
@@ -2268,7 +2266,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     .lineWidth(2f)
                     .color("#77C344")
                     .fillOpacity(0.5f)
-                    .data(dateArr2)
+                    .data(windSpeedValues)
             )
 
         // legendEnabled is set twice; the later true call is the one the model keeps.
