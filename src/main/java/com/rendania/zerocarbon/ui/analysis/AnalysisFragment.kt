@@ -267,7 +267,7 @@ class AnalysisFragment : Fragment(), Injectable {
         // does not return here.
         toolbar.setNavigationOnClickListener { view ->
             startActivity(Intent(activity, PlantsActivity::class.java))
-            (activity as AppCompatActivity)!!.finish()
+            (activity as AppCompatActivity).finish()
         }
 
         // Both preference wrappers need a live context, so they are created here in onCreateView
@@ -342,16 +342,16 @@ class AnalysisFragment : Fragment(), Injectable {
         // The 1-month, 3-month and 1-year buttons act as one exclusive group: each tap activates
         // one and clears the other two before the colours are refreshed.
         tv_1_month_btn.setOnClickListener {
-            tv_1_month_btn!!.isActivated = true
-            tv_3_month_btn!!.isActivated = false
-            tv_one_year!!.isActivated = false
+            tv_1_month_btn.isActivated = true
+            tv_3_month_btn.isActivated = false
+            tv_one_year.isActivated = false
             setDailyBtnColor()
         }
 
         tv_3_month_btn.setOnClickListener {
-            tv_3_month_btn!!.isActivated = true
-            tv_1_month_btn!!.isActivated = false
-            tv_one_year!!.isActivated = false
+            tv_3_month_btn.isActivated = true
+            tv_1_month_btn.isActivated = false
+            tv_one_year.isActivated = false
             setDailyBtnColor()
 
         }
@@ -359,10 +359,10 @@ class AnalysisFragment : Fragment(), Injectable {
         // This handler also clears tv_1_btn, which the 1-month and 3-month handlers leave as it
         // is.
         tv_one_year.setOnClickListener {
-            tv_1_btn!!.isActivated = false
-            tv_1_month_btn!!.isActivated = false
-            tv_3_month_btn!!.isActivated = false
-            tv_one_year!!.isActivated = true
+            tv_1_btn.isActivated = false
+            tv_1_month_btn.isActivated = false
+            tv_3_month_btn.isActivated = false
+            tv_one_year.isActivated = true
             setDailyBtnColor()
 
         }
@@ -370,8 +370,8 @@ class AnalysisFragment : Fragment(), Injectable {
         // Tapping an active button just deactivates it. Otherwise the markers are reset depending
         // on whether CSToDay equals ccToDay, and the button's state is flipped.
         tv_1_btn.setOnClickListener {
-            if (tv_1_btn!!.isActivated) {
-                tv_1_btn!!.isActivated = !tv_1_btn!!.isActivated
+            if (tv_1_btn.isActivated) {
+                tv_1_btn.isActivated = !tv_1_btn.isActivated
             } else {
                 if (CSToDay == ccToDay) {
                     CSToDay = ""
@@ -394,17 +394,17 @@ class AnalysisFragment : Fragment(), Injectable {
                     str_seven_day = ""
                     str_one_day = ""
                 }
-                tv_1_btn!!.isActivated = !tv_1_btn!!.isActivated
+                tv_1_btn.isActivated = !tv_1_btn.isActivated
             }
         }
 
         // Tapping the already active button does nothing. Otherwise this button becomes the only
         // active range among the listed buttons, and both custom-date rows are hidden.
         tv_yesterday_btn.setOnClickListener {
-            if (tv_yesterday_btn!!.isActivated) {
+            if (tv_yesterday_btn.isActivated) {
             } else {
-                tv_yesterday_btn!!.isActivated = true
-                tv_weather_yesterday_btn!!.isActivated = false
+                tv_yesterday_btn.isActivated = true
+                tv_weather_yesterday_btn.isActivated = false
                 tv_2_day_btn.isActivated = false
                 _7_btn.isActivated = false
                 _1_month_btn.isActivated = false
@@ -418,10 +418,10 @@ class AnalysisFragment : Fragment(), Injectable {
         // The weather variant of the yesterday button: it activates itself, clears the energy
         // yesterday button and the other range buttons, and hides both custom rows.
         tv_weather_yesterday_btn.setOnClickListener {
-            if (tv_weather_yesterday_btn!!.isActivated) {
+            if (tv_weather_yesterday_btn.isActivated) {
             } else {
-                tv_weather_yesterday_btn!!.isActivated = true
-                tv_yesterday_btn!!.isActivated = false
+                tv_weather_yesterday_btn.isActivated = true
+                tv_yesterday_btn.isActivated = false
                 tv_weather_2_day_btn.isActivated = false
                 _7_btn.isActivated = false
                 _1_month_btn.isActivated = false
@@ -436,7 +436,7 @@ class AnalysisFragment : Fragment(), Injectable {
 
         // Same exclusive selection as the yesterday button, with the two-day range active.
         tv_2_day_btn.setOnClickListener {
-            if (tv_2_day_btn!!.isActivated) {
+            if (tv_2_day_btn.isActivated) {
             } else {
                 tv_2_day_btn.isActivated = true
                 tv_yesterday_btn.isActivated = false
@@ -450,7 +450,7 @@ class AnalysisFragment : Fragment(), Injectable {
         }
 
         tv_weather_2_day_btn.setOnClickListener {
-            if (tv_weather_2_day_btn!!.isActivated) {
+            if (tv_weather_2_day_btn.isActivated) {
             } else {
                 tv_weather_2_day_btn.isActivated = true
                 tv_weather_yesterday_btn.isActivated = false
@@ -537,7 +537,7 @@ class AnalysisFragment : Fragment(), Injectable {
             }
         }
 
-        ivWeatherNextDate!!.setOnClickListener {
+        ivWeatherNextDate.setOnClickListener {
             if (weatherCustomDate.isEmpty()) {
                 val cal = java.util.Calendar.getInstance()
                 cal.add(java.util.Calendar.DAY_OF_MONTH, 0)
@@ -595,7 +595,7 @@ class AnalysisFragment : Fragment(), Injectable {
             customDate = DTToDay
         }
 
-        ivWeatherBackDate!!.setOnClickListener {
+        ivWeatherBackDate.setOnClickListener {
             if (weatherCustomDate.isEmpty()) {
                 val cal = java.util.Calendar.getInstance()
                 cal.add(java.util.Calendar.DAY_OF_MONTH, -1)
@@ -684,9 +684,9 @@ class AnalysisFragment : Fragment(), Injectable {
 
         // Same exclusive selection, making the 7-day button the active range.
         _7_btn.setOnClickListener {
-            if (_7_btn!!.isActivated) {
+            if (_7_btn.isActivated) {
             } else {
-                _7_btn!!.isActivated = true
+                _7_btn.isActivated = true
                 tv_yesterday_btn.isActivated = false
                 tv_2_day_btn.isActivated = false
                 tv_1_btn.isActivated = false
@@ -698,9 +698,9 @@ class AnalysisFragment : Fragment(), Injectable {
 
         // Same exclusive selection, making the 1-month button the active range.
         _1_month_btn.setOnClickListener {
-            if (_1_month_btn!!.isActivated) {
+            if (_1_month_btn.isActivated) {
             } else {
-                _1_month_btn!!.isActivated = true
+                _1_month_btn.isActivated = true
                 tv_yesterday_btn.isActivated = false
                 tv_2_day_btn.isActivated = false
                 tv_1_btn.isActivated = false
@@ -979,7 +979,7 @@ class AnalysisFragment : Fragment(), Injectable {
             sharedPreference.clearSharedPreference()
 
             startActivity(Intent(activity, MainActivity::class.java))
-            (activity as AppCompatActivity)!!.finish()
+            (activity as AppCompatActivity).finish()
         }
 
         return root
@@ -1177,11 +1177,11 @@ class AnalysisFragment : Fragment(), Injectable {
                 }else {
                     // The raw response is stored under "energyData" before the lists are rebuilt,
                     // so the cache holds the newest non-empty result.
-                    complexPreferences?.putObject(
+                    complexPreferences.putObject(
                         "energyData",
                         it.data.data.response
                     )
-                    complexPreferences?.commit()
+                    complexPreferences.commit()
                     // The lists are cleared first so that a repeated observation does not append
                     // to the previous result.
                     enerysavedSorted.clear()
@@ -1194,7 +1194,7 @@ class AnalysisFragment : Fragment(), Injectable {
                         // its decimal text.
                         energySaved.add(Data(item.energysaved.toInt().toString()))
                         moneySaved.add(Data(item.moneysaved.toString()))
-                        labels.add(item.date.toString())
+                        labels.add(item.date)
                     }
 
                         // This cast only succeeds when the response list's runtime type is
@@ -1263,11 +1263,11 @@ class AnalysisFragment : Fragment(), Injectable {
                         view?.findViewById<TextView>(R.id.tv_powergenerated_val1)
                     tv_powergenerated_val?.text = "0.0 kwh"
                 }else {
-                    complexPreferences?.putObject(
+                    complexPreferences.putObject(
                         "energyData",
                         it.data.data.response
                 )
-                complexPreferences?.commit()
+                complexPreferences.commit()
                 enerysavedSorted.clear()
                 incomeSavedSorted.clear()
                 labels.clear()
@@ -1280,7 +1280,7 @@ class AnalysisFragment : Fragment(), Injectable {
                 for (item in it.data.data.response) {
                     energySaved.add(Data(item.energysaved.toInt().toString()))
                     moneySaved.add(Data(item.moneysaved.toString()))
-                    labels.add(item.date.toString())
+                    labels.add(item.date)
                 }
                 // Smallest value first, the opposite order to fetchEnergyGraphData.
                 try {
@@ -1419,7 +1419,7 @@ class AnalysisFragment : Fragment(), Injectable {
                         view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.GONE
                         view!!.findViewById<LottieAnimationView>(R.id.animation_view).pauseAnimation()
                         Toast.makeText(context, "No data found", Toast.LENGTH_SHORT).show()
-                        val list = (it.data as CompletePlantData).data.plantdata
+                        val list = it.data.data.plantdata
                         val labels = ArrayList<String>()
                         val values = ArrayList<Any>()
                         // This loop never runs: the branch is entered only when plantdata is null
@@ -1429,7 +1429,7 @@ class AnalysisFragment : Fragment(), Injectable {
                             labels.add(
                                 getDateFromTimeStamp(
                                     data.timestamp
-                                ).toString()
+                                )
                             )
                             values.add(data.powergenerated.toFloat())
                         }
@@ -1465,11 +1465,11 @@ class AnalysisFragment : Fragment(), Injectable {
                         // The raw plant rows are cached under PLANT_DATA and DATE_FORMAT is set to
                         // "m", so later readers of these keys see the range fetched last, whether
                         // custom or one month.
-                        complexPreferences?.putObject(
+                        complexPreferences.putObject(
                             PLANT_DATA,
-                            (it.data as CompletePlantData).data.plantdata
+                            it.data.data.plantdata
                         )
-                        complexPreferences?.commit()
+                        complexPreferences.commit()
                         sharedPreference.save(DATE_FORMAT, "m")
                         // The figure is energy over the returned range, taken as the last row's
                         // lifetimeenergy minus the first row's, so rows must come oldest first.
@@ -1477,20 +1477,20 @@ class AnalysisFragment : Fragment(), Injectable {
                         view?.findViewById<TextView>(R.id.tv_powergenerated_val1)?.text =
                             String.format(
                                 "%.1f",
-                                ((it.data as CompletePlantData).data.plantdata.get((it.data as CompletePlantData).data.plantdata.size - 1).lifetimeenergy
-                                        - (it.data as CompletePlantData).data.plantdata.get(
+                                (it.data.data.plantdata.get(it.data.data.plantdata.size - 1).lifetimeenergy
+                                        - it.data.data.plantdata.get(
                                     0
                                 ).lifetimeenergy)
                             ) + " kWh";
 
-                        val list = (it.data as CompletePlantData).data.plantdata
+                        val list = it.data.data.plantdata
                         val labels = ArrayList<String>()
                         val values = ArrayList<Any>()
                         for (data in list) {
                             labels.add(
                                 getDateFromTimeStamp(
                                     data.timestamp
-                                ).toString()
+                                )
                             )
                             values.add(data.powergenerated.toFloat())
                         }
@@ -1532,13 +1532,13 @@ class AnalysisFragment : Fragment(), Injectable {
 
                 // Status is checked after the data branches, so a LOADING emission that already
                 // carries data shows the result and then restarts the loader.
-                if (it?.status!!.equals(Status.LOADING)) {
+                if (it.status.equals(Status.LOADING)) {
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.VISIBLE
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).playAnimation()
                 }
                 // Errors are reported to analytics under CUSTOM_ANALYSIS_FIREBASE, with the status
                 // and the server message.
-                if (it.status!!.equals(Status.ERROR)) {
+                if (it.status.equals(Status.ERROR)) {
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.GONE
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).pauseAnimation()
 
@@ -1568,31 +1568,31 @@ class AnalysisFragment : Fragment(), Injectable {
                     } else {
                         view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.GONE
                         view!!.findViewById<LottieAnimationView>(R.id.animation_view).pauseAnimation()
-                        complexPreferences?.putObject(
+                        complexPreferences.putObject(
                             PLANT_DATA,
-                            (it.data as CompletePlantData).data.plantdata
+                            it.data.data.plantdata
                         )
 
-                        complexPreferences?.commit()
+                        complexPreferences.commit()
                         sharedPreference.save(DATE_FORMAT, "m")
 
                         view?.findViewById<TextView>(R.id.tv_powergenerated_val1)?.text =
                             String.format(
                                 "%.1f",
-                                ((it.data as CompletePlantData).data.plantdata.get((it.data as CompletePlantData).data.plantdata.size - 1).lifetimeenergy
-                                        - (it.data as CompletePlantData).data.plantdata.get(
+                                (it.data.data.plantdata.get(it.data.data.plantdata.size - 1).lifetimeenergy
+                                        - it.data.data.plantdata.get(
                                     0
                                 ).lifetimeenergy)
                             ) + " kWh";
 
-                        val list = (it.data as CompletePlantData).data.plantdata
+                        val list = it.data.data.plantdata
                         val labels = ArrayList<String>()
                         val values = ArrayList<Any>()
                         for (data in list) {
                             labels.add(
                                 getDateFromTimeStamp(
                                     data.timestamp
-                                ).toString()
+                                )
                             )
                             values.add(data.powergenerated.toFloat())
                         }
@@ -1628,19 +1628,19 @@ class AnalysisFragment : Fragment(), Injectable {
                     // empty-data response plantdata[0] throws, and a null plantdata fails on the
                     // dereference, after the empty branch above has already run.
                     Math.ceil(
-                        (it.data as CompletePlantData).data.plantdata[0].powergenerated * (60 / 4)
+                        it.data.data.plantdata[0].powergenerated * (60 / 4)
                     )
                 } else {
                     Toast.makeText(activity, it.status.toString(), Toast.LENGTH_SHORT).show()
                 }
 
-                if (it?.status!!.equals(Status.LOADING)) {
+                if (it.status.equals(Status.LOADING)) {
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.VISIBLE
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).playAnimation()
                 }
                 // Errors from this range are logged under ONE_MONTH_ANALYSIS_FIREBASE, so the two
                 // fetches can be told apart in analytics.
-                if (it.status!!.equals(Status.ERROR)) {
+                if (it.status.equals(Status.ERROR)) {
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.GONE
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).pauseAnimation()
                     val params = Bundle()
@@ -1673,8 +1673,8 @@ class AnalysisFragment : Fragment(), Injectable {
                     // The plant samples are saved under PLANT_DATA and the DATE_FORMAT flag is set
                     // with them. "m" pairs with the day-labelled seven-day chart, and "o" with the
                     // time-of-day charts.
-                    complexPreferences?.putObject(PLANT_DATA, it.data.data.plantdata)
-                    complexPreferences?.commit()
+                    complexPreferences.putObject(PLANT_DATA, it.data.data.plantdata)
+                    complexPreferences.commit()
 
                     sharedPreference.save(DATE_FORMAT, "m")
                     view?.findViewById<TextView>(R.id.tv_powergenerated_val1)?.let { txtPowerGenerated ->
@@ -1688,7 +1688,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     for (info in responseData) {
                         // X labels are dates here because the window covers several days. The
                         // one-day and yesterday charts label by time instead.
-                        xValues.add(getDateFromTimeStamp(info.timestamp).toString())
+                        xValues.add(getDateFromTimeStamp(info.timestamp))
                         yValues.add(info.powergenerated.toFloat())
                     }
 
@@ -1777,8 +1777,8 @@ class AnalysisFragment : Fragment(), Injectable {
                             View.GONE
                     view?.findViewById<LottieAnimationView>(R.id.animation_view)!!.pauseAnimation()
 
-                    complexPreferences?.putObject(PLANT_DATA, it.data.data.plantdata)
-                    complexPreferences?.commit()
+                    complexPreferences.putObject(PLANT_DATA, it.data.data.plantdata)
+                    complexPreferences.commit()
 
                     sharedPreference.save(DATE_FORMAT, "o")
                     view?.findViewById<TextView>(R.id.tv_powergenerated_val1)?.let { txtPowerGenerated ->
@@ -1790,7 +1790,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     val yValues: MutableList<Any> = ArrayList()
 
                     for (info in responseData) {
-                        xValues.add(getTimeFromTimeStamp(info.timestamp).toString())
+                        xValues.add(getTimeFromTimeStamp(info.timestamp))
                         yValues.add(info.powergenerated.toFloat())
                     }
 
@@ -1855,8 +1855,8 @@ class AnalysisFragment : Fragment(), Injectable {
                             View.GONE
                     view?.findViewById<LottieAnimationView>(R.id.animation_view)?.pauseAnimation()
 
-                    complexPreferences?.putObject(PLANT_DATA, it.data.data.plantdata)
-                    complexPreferences?.commit()
+                    complexPreferences.putObject(PLANT_DATA, it.data.data.plantdata)
+                    complexPreferences.commit()
 
                     sharedPreference.save(DATE_FORMAT, "o")
                     // This check is always true inside the else branch, because the list is
@@ -1876,7 +1876,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     val yValues: MutableList<Any> = ArrayList()
 
                     for (info in responseData) {
-                        xValues.add(getTimeFromTimeStamp(info.timestamp).toString())
+                        xValues.add(getTimeFromTimeStamp(info.timestamp))
                         yValues.add(info.powergenerated.toFloat())
                     }
 
@@ -1930,7 +1930,7 @@ class AnalysisFragment : Fragment(), Injectable {
      */
     private fun handleYesterdayResult(resource: Resource<CompletePlantData?>) {
         if (resource.data != null) {
-            if (resource.data!!.data.plantdata.isNullOrEmpty()){
+            if (resource.data.data.plantdata.isNullOrEmpty()){
                 // An empty result sets only the total; the loading animation and the previous
                 // chart are left as they are.
                 tv_powergenerated_val1?.text = "0.0 kwh"
@@ -1940,13 +1940,13 @@ class AnalysisFragment : Fragment(), Injectable {
                 animation_view.pauseAnimation()
                 // The list is saved only when non-empty, so an empty response keeps the previously
                 // stored data.
-                complexPreferences?.putObject(PLANT_DATA, resource.data!!.data.plantdata)
-                complexPreferences?.commit()
+                complexPreferences.putObject(PLANT_DATA, resource.data.data.plantdata)
+                complexPreferences.commit()
                 // "o" marks the stored PLANT_DATA as a single day's data; the multi-day handler
                 // writes "m" instead, so whichever response arrives last decides the flag.
                 sharedPreference.save(DATE_FORMAT, "o")
                 tv_powergenerated_val1?.let {
-                    val plantDataList = resource.data!!.data.plantdata
+                    val plantDataList = resource.data.data.plantdata
                     // lifetimeenergy is a running counter, so the energy for the period is last
                     // sample minus first; this relies on the list being in time order. A single
                     // sample gives 0.0, e.g. 1250.4 - 1250.4.
@@ -1958,7 +1958,7 @@ class AnalysisFragment : Fragment(), Injectable {
                         )+" kWh"
 
                 }
-                val itemList: List<Plantdata> = resource.data!!.data.plantdata
+                val itemList: List<Plantdata> = resource.data.data.plantdata
                 val aAChartModel: AAChartModel = AAChartModel()
                     .chartType(AAChartType.Areaspline)
                     .title("")
@@ -1970,7 +1970,7 @@ class AnalysisFragment : Fragment(), Injectable {
                         itemList.map {
                             // Category labels and series values come from the same list, so index
                             // i of each refers to the same sample.
-                            getTimeFromTimeStamp(it.timestamp).toString()
+                            getTimeFromTimeStamp(it.timestamp)
                         }.toTypedArray()
 
                     )
@@ -2003,13 +2003,13 @@ class AnalysisFragment : Fragment(), Injectable {
 
         // The status is checked after the data branch, so a LOADING resource that carries data
         // first draws it and then shows the animation again.
-        if (resource?.status!!.equals(Status.LOADING)) {
+        if (resource.status.equals(Status.LOADING)) {
             animation_view.visibility = View.VISIBLE
             animation_view.playAnimation()
         }
         // An error with no data reaches here after the toast, so the event is logged whether or
         // not data came back.
-        if (resource.status!!.equals(Status.ERROR)) {
+        if (resource.status.equals(Status.ERROR)) {
             animation_view.visibility = View.GONE
             animation_view.pauseAnimation()
             val logBundle = Bundle()
@@ -2044,17 +2044,17 @@ class AnalysisFragment : Fragment(), Injectable {
      */
     private fun handleResult(resource: Resource<CompletePlantData?>) {
         if (resource.data != null) {
-            if (resource.data!!.data.plantdata.isNullOrEmpty()){
+            if (resource.data.data.plantdata.isNullOrEmpty()){
                 tv_powergenerated_val1?.text = "0.0 kwh"
 
             } else {
                 animation_view.visibility = View.GONE
                 animation_view.pauseAnimation()
-                complexPreferences?.putObject(PLANT_DATA, resource.data!!.data.plantdata)
-                complexPreferences?.commit()
+                complexPreferences.putObject(PLANT_DATA, resource.data.data.plantdata)
+                complexPreferences.commit()
                 sharedPreference.save(DATE_FORMAT, "m")
                 tv_powergenerated_val1?.let {
-                    val plantdata = resource.data!!.data.plantdata
+                    val plantdata = resource.data.data.plantdata
                     // Same rule as the single-day handler: last lifetimeenergy minus first, so the
                     // samples must be ordered oldest to newest. With 980.0 and 1004.6 the total
                     // shown is 24.6 kWh.
@@ -2064,7 +2064,7 @@ class AnalysisFragment : Fragment(), Injectable {
                             "%.1f",totalPower
                         )+ " kWh"
                 }
-                val itemList: List<Plantdata> = resource.data!!.data.plantdata
+                val itemList: List<Plantdata> = resource.data.data.plantdata
                 val aAChartModel: AAChartModel = AAChartModel()
                     .chartType(AAChartType.Areaspline)
                     .title("")
@@ -2076,7 +2076,7 @@ class AnalysisFragment : Fragment(), Injectable {
                         itemList.map {
                             // Dates are used here because the range covers more than one day and
                             // times alone would repeat.
-                            getDateFromTimeStamp(it.timestamp).toString()
+                            getDateFromTimeStamp(it.timestamp)
 
                         }.toTypedArray()
 
@@ -2104,11 +2104,11 @@ class AnalysisFragment : Fragment(), Injectable {
                 .show()
         }
 
-        if (resource?.status!!.equals(Status.LOADING)) {
+        if (resource.status.equals(Status.LOADING)) {
             animation_view.visibility = View.VISIBLE
             animation_view.playAnimation()
         }
-        if (resource.status!!.equals(Status.ERROR)) {
+        if (resource.status.equals(Status.ERROR)) {
             animation_view.visibility = View.GONE
             animation_view.pauseAnimation()
             val logBundle = Bundle()
@@ -2296,8 +2296,8 @@ class AnalysisFragment : Fragment(), Injectable {
             .setOnClickListener {
                 // The list is written to preferences and committed before the activity starts,
                 // because it is passed that way instead of through the intent.
-                complexPreferences?.putObject(WEATHER_DATA, data)
-                complexPreferences?.commit()
+                complexPreferences.putObject(WEATHER_DATA, data)
+                complexPreferences.commit()
                 val intent =
                     Intent(
                         activity,
