@@ -186,9 +186,9 @@ class DashBoardFragment : Fragment(), Injectable {
         )
         // This assumes a saved login object exists, and throws otherwise. roles[0] must exist,
         // because an empty roles list throws.
-        val customers: Data = loginResponseObject!!.data
+        val loginData: Data = loginResponseObject!!.data
         // Every role except ROLE_USER sees the alarms panel.
-        if (customers.roles[0] as String != ROLE_USER){
+        if (loginData.roles[0] != ROLE_USER){
             root.findViewById<LinearLayout>(R.id.llAlarms).visibility=View.VISIBLE
         }else{
             root.findViewById<LinearLayout>(R.id.llAlarms).visibility=View.GONE
@@ -391,7 +391,7 @@ class DashBoardFragment : Fragment(), Injectable {
      * cleared first so repeat responses do not pile up duplicates.
      */
     fun GetNotificationTags(){
-        token?.let {
+        token.let {
             dashboardViewModel.getNotificationTags(it).observe(viewLifecycleOwner, Observer { res->
                 when (res.status) {
                     Status.LOADING -> {
@@ -646,7 +646,7 @@ var hub1: NotificationHub? = null
                                     NumberFormat.getNumberInstance(Locale.US)
                                         .format(it.data.data.lifetimeenergy)
                                 view.findViewById<TextView>(R.id.tv_total_carbon_reduced).text =
-                                    "${"%.1f".format((it.data.data.lifetimeenergy.toDouble() * 1.2 / 2204.62))}"
+                                    "%.1f".format((it.data.data.lifetimeenergy.toDouble() * 1.2 / 2204.62))
 
                                 this.view?.findViewById<TextView>(R.id.tv_total_tree_growth)?.text =
                                     Math.ceil(it.data.data.lifetimeenergy.toDouble() * 1.2 / 56).toInt().toString()
@@ -678,10 +678,10 @@ var hub1: NotificationHub? = null
                                             .navigate(R.id.action_navigation_dashboard_to_inverterFragment3)
                                     }
 
-                                val ch = sharedPreference.getValueString(WORKING_STATUS)
+                                val workingStatus = sharedPreference.getValueString(WORKING_STATUS)
                                 // A null WORKING_STATUS throws here. An empty one leaves
                                 // tv_working unchanged. Statuses not listed below hide tv_working.
-                                if (ch!!.isNotEmpty()) {
+                                if (workingStatus!!.isNotEmpty()) {
                                     view.findViewById<TextView>(R.id.tv_working).text =
                                         sharedPreference.getValueString(WORKING_STATUS)
                                     view.findViewById<TextView>(R.id.tv_working).visibility =
@@ -960,9 +960,9 @@ var hub1: NotificationHub? = null
 
 
 
-                                    for (i in this) {
-                                        categories.add(getTimeFromTimeStamp(i.timestamp).toString())
-                                        data.add(i.powergenerated.toFloat())
+                                    for (sample in this) {
+                                        categories.add(getTimeFromTimeStamp(sample.timestamp))
+                                        data.add(sample.powergenerated.toFloat())
                                     }
                                     val cat = categories.toTypedArray()
                                     val watts = data.toTypedArray()
@@ -1006,9 +1006,9 @@ var hub1: NotificationHub? = null
                                         // from the PLANT_WATT extra. For example, 22.3 / 5.0 is
                                         // shown as "4.5". It is skipped when the extra was absent,
                                         // because pvcWatt stays null.
-                                        val t  = (it.data.data.plantdata[0].lifetimeenergy - it.data.data.plantdata[it.data.data.plantdata.size-1].lifetimeenergy)/pvcWatt!!
+                                        val specificEnergy  = (it.data.data.plantdata[0].lifetimeenergy - it.data.data.plantdata[it.data.data.plantdata.size-1].lifetimeenergy)/pvcWatt!!
                                         this@DashBoardFragment.view?.findViewById<TextView>(R.id.tv_specific_energy_generated)
-                                            ?.setText(""+"%.1f".format(t))
+                                            ?.setText("%.1f".format(specificEnergy))
                                     }
 
                                 }
@@ -1098,7 +1098,7 @@ var hub1: NotificationHub? = null
                             this.view?.findViewById<TextView>(R.id.tvWindSpeed)?.text =
                                 "${lastSummaryWeatherData.wind_speed}"
                             this.view?.findViewById<TextView>(R.id.weatherTagLine)?.text =
-                                lastSummaryWeatherData.wind_level.toString()
+                                lastSummaryWeatherData.wind_level
 
                             this.view?.findViewById<CardView>(R.id.cvWeathStats)?.visibility =
                                 View.VISIBLE
@@ -1134,13 +1134,13 @@ var hub1: NotificationHub? = null
         val tempData = ArrayList<Any>()
         val solarData = ArrayList<Any>()
         val windSpeedData = ArrayList<Any>()
-        for (i in data) {
+        for (weatherData in data) {
 
-            categories.add(TimeStampToTime((i.timestamp)).toString())
-            humidityData.add(i.humidity.toFloat())
-            solarData.add(i.solar_radiation.toFloat())
-            windSpeedData.add(i.wind_speed.toFloat())
-            tempData.add(i.temperature.toFloat())
+            categories.add(TimeStampToTime(weatherData.timestamp))
+            humidityData.add(weatherData.humidity.toFloat())
+            solarData.add(weatherData.solar_radiation.toFloat())
+            windSpeedData.add(weatherData.wind_speed.toFloat())
+            tempData.add(weatherData.temperature.toFloat())
         }
         val cat = categories.toTypedArray()
         val tempDataArray = tempData.toTypedArray()
@@ -1374,7 +1374,7 @@ var hub1: NotificationHub? = null
                                         NumberFormat.getNumberInstance(Locale.US)
                                             .format(it.data.data.lifetimeenergy)
                                     this.view?.findViewById<TextView>(R.id.tv_total_carbon_reduced)?.text =
-                                        "${"%.1f".format((it.data.data.lifetimeenergy.toDouble() * 1.2 / 2204.62))}"
+                                        "%.1f".format((it.data.data.lifetimeenergy.toDouble() * 1.2 / 2204.62))
 
                                     this.view?.findViewById<TextView>(R.id.tv_total_tree_growth)?.text =
                                         Math.ceil(it.data.data.lifetimeenergy.toDouble() * 1.2 / 56).toInt().toString()
@@ -1405,8 +1405,8 @@ var hub1: NotificationHub? = null
                                                 .navigate(R.id.action_navigation_dashboard_to_inverterFragment3)
                                         }
 
-                                    val ch = sharedPreference.getValueString(WORKING_STATUS)
-                                    if (ch!!.isNotEmpty()) {
+                                    val workingStatus = sharedPreference.getValueString(WORKING_STATUS)
+                                    if (workingStatus!!.isNotEmpty()) {
                                         this.view?.findViewById<TextView>(R.id.tv_working)?.text =
                                             sharedPreference.getValueString(WORKING_STATUS)
                                         this.view?.findViewById<TextView>(R.id.tv_working)?.visibility =

@@ -50,7 +50,7 @@ class WeatherFullScreenGraphActivity : AppCompatActivity() {
         if (intent.hasExtra(IS_DATE_WISE))
             shoudlShowDateAndType = intent.getBooleanExtra(IS_DATE_WISE, false)
 
-        binding?.ivBack?.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackPressed()
         }
 
@@ -71,29 +71,29 @@ class WeatherFullScreenGraphActivity : AppCompatActivity() {
             // Boxes are checked before the listeners are attached below. This keeps these initial
             // assignments from each triggering a redraw, and the single UpdateGraph call draws the
             // starting state.
-            binding?.cbTemperature!!.isChecked = isTempSelected
-            binding?.cbHumidity!!.isChecked = isHumiditySelected
-            binding?.cbSolarRadiation!!.isChecked = isSolarRadiationSelected
-            binding?.cbWindSpeed!!.isChecked = isWindSpeedSelected
+            binding.cbTemperature.isChecked = isTempSelected
+            binding.cbHumidity.isChecked = isHumiditySelected
+            binding.cbSolarRadiation.isChecked = isSolarRadiationSelected
+            binding.cbWindSpeed.isChecked = isWindSpeedSelected
 
             // Every listener rebuilds the whole chart from the same list captured here, so data is
             // read from preferences only once per activity creation.
             data?.let {
                 UpdateGraph(it)
 
-                binding?.cbSolarRadiation!!.setOnCheckedChangeListener { compoundButton, b ->
+                binding.cbSolarRadiation.setOnCheckedChangeListener { compoundButton, b ->
                     UpdateGraph(it)
                 }
 
-                binding?.cbWindSpeed!!.setOnCheckedChangeListener { compoundButton, b ->
+                binding.cbWindSpeed.setOnCheckedChangeListener { compoundButton, b ->
                     UpdateGraph(it)
                 }
 
-                binding?.cbTemperature!!.setOnCheckedChangeListener { compoundButton, b ->
+                binding.cbTemperature.setOnCheckedChangeListener { compoundButton, b ->
                     UpdateGraph(it)
                 }
 
-                binding?.cbHumidity!!.setOnCheckedChangeListener { compoundButton, b ->
+                binding.cbHumidity.setOnCheckedChangeListener { compoundButton, b ->
                     UpdateGraph(it)
                 }
             }
@@ -150,47 +150,47 @@ class WeatherFullScreenGraphActivity : AppCompatActivity() {
         // Each series reads its checkbox state on every call rather than the fields set in
         // onCreate, so toggles made after launch take effect. With every box unchecked the chart
         // is drawn with no series.
-        if(binding?.cbHumidity!!.isChecked) {
+        if(binding.cbHumidity.isChecked) {
             aaSeriesElements.add(
                 AASeriesElement()
                     .name("Humidity: ")
                     .lineWidth(2f)
                     .color("#D8B55D")
                     .fillOpacity(0.5f)
-                    .data(finalWeatherDateHumidityArray as Array<Any>)
+                    .data(finalWeatherDateHumidityArray)
             )
         }
 
-            if(binding?.cbSolarRadiation!!.isChecked) {
+            if(binding.cbSolarRadiation.isChecked) {
                 aaSeriesElements.add(
                     AASeriesElement()
                         .name("Solar Radiation: ")
                         .lineWidth(2f)
                         .color("#F23F11")
                         .fillOpacity(0.5f)
-                        .data(finalWeatherDateSolarArray as Array<Any>)
+                        .data(finalWeatherDateSolarArray)
                 )
             }
 
-            if(binding?.cbTemperature!!.isChecked) {
+            if(binding.cbTemperature.isChecked) {
             aaSeriesElements.add(
                 AASeriesElement()
                     .name("Temperature: ")
                     .lineWidth(2f)
                     .color("#478AC9")
                     .fillOpacity(0.5f)
-                    .data(finalWeatherDateTempArray as Array<Any>)
+                    .data(finalWeatherDateTempArray)
             )
         }
 
-            if(binding?.cbWindSpeed!!.isChecked) {
+            if(binding.cbWindSpeed.isChecked) {
             aaSeriesElements.add(
                 AASeriesElement()
                     .name("Wind Speed: ")
                     .lineWidth(2f)
                     .color("#77C344")
                     .fillOpacity(0.5f)
-                    .data(finalWeatherDateWindSpeedArray as Array<Any>)
+                    .data(finalWeatherDateWindSpeedArray)
             )
         }
 
@@ -211,6 +211,6 @@ class WeatherFullScreenGraphActivity : AppCompatActivity() {
 
         // Each call replaces the previous chart with a model built fresh from the current
         // selection.
-        binding?.AAChartView!!.aa_drawChartWithChartModel(chartModel)
+        binding.AAChartView.aa_drawChartWithChartModel(chartModel)
     }
 }
