@@ -59,12 +59,12 @@ class EnergyAnalysisFragment : Fragment() {
         val customMarker:CustomMarkerView = CustomMarkerView(activity as Context, mainList,R.layout.marker_view_layout)
         chart.marker = customMarker
 
-        val l = chart.legend
-        l.setWordWrapEnabled(true)
-        l.verticalAlignment = Legend.LegendVerticalAlignment.TOP
-        l.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
-        l.orientation = Legend.LegendOrientation.HORIZONTAL
-        l.setDrawInside(false)
+        val legend = chart.legend
+        legend.setWordWrapEnabled(true)
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
+        legend.orientation = Legend.LegendOrientation.HORIZONTAL
+        legend.setDrawInside(false)
 
         val rightAxis = chart.axisRight
         rightAxis.setDrawGridLines(false)

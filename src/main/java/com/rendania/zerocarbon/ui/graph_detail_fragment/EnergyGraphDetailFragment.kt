@@ -155,7 +155,7 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
                         // becomes "12".
                         energySaved.add(Data(item.energysaved.toInt().toString()))
                         moneySaved.add(Data(item.moneysaved.toString()))
-                        labels.add(item.date.toString())
+                        labels.add(item.date)
                     }
 
                     // A parse failure in either list or in setData is shown as a toast and stops
@@ -220,11 +220,11 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
 
         val legend: Legend = chart!!.getLegend()
         legend.setWordWrapEnabled(true)
-        legend!!.verticalAlignment = Legend.LegendVerticalAlignment.TOP
-        legend!!.horizontalAlignment =
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment =
             Legend.LegendHorizontalAlignment.CENTER
-        legend!!.orientation = Legend.LegendOrientation.HORIZONTAL
-        legend!!.setDrawInside(false)
+        legend.orientation = Legend.LegendOrientation.HORIZONTAL
+        legend.setDrawInside(false)
 
 
         // Y-Axis Style
@@ -280,8 +280,8 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
 
         // Both data sets are added before xMax is read, so the axis limit covers bars and line
         // together.
-        d.setData(generateLineData2())
-        d.setData(generateBarData2())
+        d.setData(generateLineData())
+        d.setData(generateBarData())
 
         // The extra 0.25 keeps the last bar from being clipped at the right edge.
         xAxis.axisMaximum = d.xMax + 0.25f
@@ -293,7 +293,7 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
         chart!!.invalidate()
     }
 
-    private fun generateLineData2(): LineData {
+    private fun generateLineData(): LineData {
 
         val d = LineData()
         val entries = ArrayList<Entry>()
@@ -326,7 +326,7 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
         return d
     }
 
-    private fun generateBarData2(): BarData {
+    private fun generateBarData(): BarData {
 
         val d = BarData()
         val entries = ArrayList<BarEntry>()

@@ -113,23 +113,23 @@ class GraphDetailFragment : Fragment() {
         // The cast fails if nothing is stored under PLANT_DATA.
         data = complexPreferences?.getObjectsList(PLANT_DATA, Plantdata::class.java) as List<Plantdata>
         val time = ArrayList<String>()
-        val powerdeneratedlist = ArrayList<Any>()
+        val powerGeneratedList = ArrayList<Any>()
         //labels show the date or the time depending on the chosen format
         if (sharedPreference.getValueString(DATE_FORMAT).equals("m")) {
-            for (i in data!!){
-                time.add(getDateFromTimeStamp(i.timestamp))
-                powerdeneratedlist.add(i.powergenerated.toFloat())
+            for (sample in data!!){
+                time.add(getDateFromTimeStamp(sample.timestamp))
+                powerGeneratedList.add(sample.powergenerated.toFloat())
             }
         }else if(sharedPreference.getValueString(DATE_FORMAT).equals("o")){
-            for (i in data!!){
-                time.add(getTimeFromTimeStamp(i.timestamp))
-                powerdeneratedlist.add(i.powergenerated.toFloat())
+            for (sample in data!!){
+                time.add(getTimeFromTimeStamp(sample.timestamp))
+                powerGeneratedList.add(sample.powergenerated.toFloat())
             }
         }
         val xvals = time.toTypedArray()
         // Values stay in the same order as the time labels, so categories and points line up by
         // index.
-        val yvals = powerdeneratedlist.toTypedArray()
+        val yvals = powerGeneratedList.toTypedArray()
         //library chart
         val aaChartModel = AAChartModel()
             .chartType(AAChartType.Areaspline)
@@ -165,21 +165,21 @@ class GraphDetailFragment : Fragment() {
             val enerysaved = ArrayList<AnalysisFragment.Data>()
             val incomeSaved = ArrayList<AnalysisFragment.Data>()
 
-            for (i in mainList!!) {
-                enerysaved.add(AnalysisFragment.Data((i.energysaved.toInt()).toString()))
-                incomeSaved.add(AnalysisFragment.Data((i.moneysaved).toString()))
-                labels.add(i.date)
+            for (item in mainList!!) {
+                enerysaved.add(AnalysisFragment.Data((item.energysaved.toInt()).toString()))
+                incomeSaved.add(AnalysisFragment.Data((item.moneysaved).toString()))
+                labels.add(item.date)
             }
             try {
                 //Sorting values by their numeric part
-                val ksFilteredEnery = enerysaved.sortedWith(object : Comparator<AnalysisFragment.Data> {
+                val sortedEnergy = enerysaved.sortedWith(object : Comparator<AnalysisFragment.Data> {
                     override fun compare(o1: AnalysisFragment.Data, o2: AnalysisFragment.Data): Int {
                         // Comparing by subtraction assumes both extracted values are small enough
                         // that the difference fits in an Int.
                         return extractInt(o1) - extractInt(o2)
                     }
                 })
-                val ksFilteredIncome = incomeSaved.sortedWith(object : Comparator<AnalysisFragment.Data> {
+                val sortedIncome = incomeSaved.sortedWith(object : Comparator<AnalysisFragment.Data> {
                     override fun compare(o1: AnalysisFragment.Data, o2: AnalysisFragment.Data): Int {
                         // Money keeps its decimals, so it is compared as a number.
                         return o1.title.toDouble().compareTo(o2.title.toDouble())
@@ -189,12 +189,12 @@ class GraphDetailFragment : Fragment() {
 
                 // The sorted copies are kept in fields; the chart itself is built from mainList in
                 // its stored order.
-                for (i in ksFilteredEnery){
-                    enerysavedSorted.add(i)
+                for (item in sortedEnergy){
+                    enerysavedSorted.add(item)
                 }
 
-                for (i in ksFilteredIncome){
-                    incomeSavedSorted.add(i)
+                for (item in sortedIncome){
+                    incomeSavedSorted.add(item)
                 }
                 setData()
             }catch (e :Exception){}
@@ -218,14 +218,14 @@ class GraphDetailFragment : Fragment() {
         val marker = CustomMarkerView(activity, mainList as ArrayList<Response>, R.layout.marker_view_layout)
         chart!!.marker=marker
 
-        val l = chart!!.legend
+        val legend = chart!!.legend
 
 
-        l.isWordWrapEnabled = true
-        l.verticalAlignment = Legend.LegendVerticalAlignment.TOP
-        l.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
-        l.orientation = Legend.LegendOrientation.HORIZONTAL
-        l.setDrawInside(false)
+        legend.isWordWrapEnabled = true
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
+        legend.orientation = Legend.LegendOrientation.HORIZONTAL
+        legend.setDrawInside(false)
 
         val rightAxis = chart!!.axisRight
         rightAxis.axisMinimum = 0f
@@ -301,9 +301,9 @@ class GraphDetailFragment : Fragment() {
 
         // Entries are indexed by labels, so labels and mainList must have the same length; a null
         // energysaved throws here.
-        val split = labels.size
-        if(split > 0) {
-            for (i in 0 until split) {
+        val count = labels.size
+        if(count > 0) {
+            for (i in 0 until count) {
                 entries1.add(
                     BarEntry(
                         i.toFloat(), (mainList?.get(i)?.energysaved)?.toFloat()!!)
@@ -331,10 +331,10 @@ class GraphDetailFragment : Fragment() {
 
         val entries = java.util.ArrayList<Entry>()
 
-        val split = labels.size
-        if(split > 0) {
+        val count = labels.size
+        if(count > 0) {
             // A null moneysaved throws through the !! on that entry.
-            for (i in 0 until split) {
+            for (i in 0 until count) {
                 entries.add(
                     Entry(
                         i.toFloat(), (mainList?.get(i)?.moneysaved)?.toFloat()!!)
