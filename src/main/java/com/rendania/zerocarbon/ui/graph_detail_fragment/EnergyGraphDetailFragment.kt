@@ -1,6 +1,7 @@
 package com.rendania.zerocarbon.ui.graph_detail_fragment
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.os.Bundle
@@ -115,7 +116,7 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
         _startTime = TempStorage.storage.getObject("start_Time") as String?
          _endTime = TempStorage.storage.getObject("end_Time") as String?
 
-        complexPreferences = ComplexPreferences.getComplexPreferences(context, PREF_NAME, 0)
+        complexPreferences = ComplexPreferences.getComplexPreferences(context, PREF_NAME, Context.MODE_PRIVATE)
         fetchEnergyGraphData()
 
         return root
