@@ -173,7 +173,7 @@ class AnalysisFragment : Fragment(), Injectable {
     private lateinit var one_month: TextView
 
 
-    private lateinit var mPWACV: CardView
+    private lateinit var powerAnalysisCard: CardView
     private var enerysavedSorted = ArrayList<Data>()
     private var incomeSavedSorted = ArrayList<Data>()
 
@@ -267,7 +267,7 @@ class AnalysisFragment : Fragment(), Injectable {
         // does not return here.
         toolbar.setNavigationOnClickListener { view ->
             startActivity(Intent(activity, PlantsActivity::class.java))
-            (activity as AppCompatActivity)!!.finish()
+            (activity as AppCompatActivity).finish()
         }
 
         // Both preference wrappers need a live context, so they are created here in onCreateView
@@ -294,7 +294,7 @@ class AnalysisFragment : Fragment(), Injectable {
             }
         }
 
-        mPWACV = root.findViewById(R.id.cardview)
+        powerAnalysisCard = root.findViewById(R.id.cardview)
 
         tv_1_btn = root.findViewById(R.id.tv_1_btn)
         tv_yesterday_btn = root.findViewById(R.id.tv_1_yesterday)
@@ -342,16 +342,16 @@ class AnalysisFragment : Fragment(), Injectable {
         // The 1-month, 3-month and 1-year buttons act as one exclusive group: each tap activates
         // one and clears the other two before the colours are refreshed.
         tv_1_month_btn.setOnClickListener {
-            tv_1_month_btn!!.isActivated = true
-            tv_3_month_btn!!.isActivated = false
-            tv_one_year!!.isActivated = false
+            tv_1_month_btn.isActivated = true
+            tv_3_month_btn.isActivated = false
+            tv_one_year.isActivated = false
             setDailyBtnColor()
         }
 
         tv_3_month_btn.setOnClickListener {
-            tv_3_month_btn!!.isActivated = true
-            tv_1_month_btn!!.isActivated = false
-            tv_one_year!!.isActivated = false
+            tv_3_month_btn.isActivated = true
+            tv_1_month_btn.isActivated = false
+            tv_one_year.isActivated = false
             setDailyBtnColor()
 
         }
@@ -359,10 +359,10 @@ class AnalysisFragment : Fragment(), Injectable {
         // This handler also clears tv_1_btn, which the 1-month and 3-month handlers leave as it
         // is.
         tv_one_year.setOnClickListener {
-            tv_1_btn!!.isActivated = false
-            tv_1_month_btn!!.isActivated = false
-            tv_3_month_btn!!.isActivated = false
-            tv_one_year!!.isActivated = true
+            tv_1_btn.isActivated = false
+            tv_1_month_btn.isActivated = false
+            tv_3_month_btn.isActivated = false
+            tv_one_year.isActivated = true
             setDailyBtnColor()
 
         }
@@ -370,17 +370,17 @@ class AnalysisFragment : Fragment(), Injectable {
         // Tapping an active button just deactivates it. Otherwise the markers are reset depending
         // on whether CSToDay equals ccToDay, and the button's state is flipped.
         tv_1_btn.setOnClickListener {
-            if (tv_1_btn!!.isActivated) {
-                tv_1_btn!!.isActivated = !tv_1_btn!!.isActivated
+            if (tv_1_btn.isActivated) {
+                tv_1_btn.isActivated = !tv_1_btn.isActivated
             } else {
                 if (CSToDay == ccToDay) {
                     CSToDay = ""
                     ccToDay = ""
                     tv_2_day_btn.isActivated = false
                     weather_custom_btn.isActivated = false
-                    val dateWY = Date()
-                    customDateYesterday = getYesterdayDateString(dateWY, "yyyy-MM-dd")!!
-                    weatherCustomDateYesterday = getYesterdayDateString(dateWY, "yyyy-MM-dd")!!
+                    val today = Date()
+                    customDateYesterday = getYesterdayDateString(today, "yyyy-MM-dd")!!
+                    weatherCustomDateYesterday = getYesterdayDateString(today, "yyyy-MM-dd")!!
                     tv_yesterday_btn.isActivated = false
                     tv_weather_yesterday_btn.isActivated = true
                     CSToDay = ""
@@ -394,17 +394,17 @@ class AnalysisFragment : Fragment(), Injectable {
                     str_seven_day = ""
                     str_one_day = ""
                 }
-                tv_1_btn!!.isActivated = !tv_1_btn!!.isActivated
+                tv_1_btn.isActivated = !tv_1_btn.isActivated
             }
         }
 
         // Tapping the already active button does nothing. Otherwise this button becomes the only
         // active range among the listed buttons, and both custom-date rows are hidden.
         tv_yesterday_btn.setOnClickListener {
-            if (tv_yesterday_btn!!.isActivated) {
+            if (tv_yesterday_btn.isActivated) {
             } else {
-                tv_yesterday_btn!!.isActivated = true
-                tv_weather_yesterday_btn!!.isActivated = false
+                tv_yesterday_btn.isActivated = true
+                tv_weather_yesterday_btn.isActivated = false
                 tv_2_day_btn.isActivated = false
                 _7_btn.isActivated = false
                 _1_month_btn.isActivated = false
@@ -418,10 +418,10 @@ class AnalysisFragment : Fragment(), Injectable {
         // The weather variant of the yesterday button: it activates itself, clears the energy
         // yesterday button and the other range buttons, and hides both custom rows.
         tv_weather_yesterday_btn.setOnClickListener {
-            if (tv_weather_yesterday_btn!!.isActivated) {
+            if (tv_weather_yesterday_btn.isActivated) {
             } else {
-                tv_weather_yesterday_btn!!.isActivated = true
-                tv_yesterday_btn!!.isActivated = false
+                tv_weather_yesterday_btn.isActivated = true
+                tv_yesterday_btn.isActivated = false
                 tv_weather_2_day_btn.isActivated = false
                 _7_btn.isActivated = false
                 _1_month_btn.isActivated = false
@@ -436,7 +436,7 @@ class AnalysisFragment : Fragment(), Injectable {
 
         // Same exclusive selection as the yesterday button, with the two-day range active.
         tv_2_day_btn.setOnClickListener {
-            if (tv_2_day_btn!!.isActivated) {
+            if (tv_2_day_btn.isActivated) {
             } else {
                 tv_2_day_btn.isActivated = true
                 tv_yesterday_btn.isActivated = false
@@ -450,7 +450,7 @@ class AnalysisFragment : Fragment(), Injectable {
         }
 
         tv_weather_2_day_btn.setOnClickListener {
-            if (tv_weather_2_day_btn!!.isActivated) {
+            if (tv_weather_2_day_btn.isActivated) {
             } else {
                 tv_weather_2_day_btn.isActivated = true
                 tv_weather_yesterday_btn.isActivated = false
@@ -464,11 +464,11 @@ class AnalysisFragment : Fragment(), Injectable {
         }
 
         val mDateListener =
-            DatePickerDialog.OnDateSetListener { datePicker, i, i1, i2 ->
+            DatePickerDialog.OnDateSetListener { datePicker, year, month, dayOfMonth ->
                 val calendar = Calendar.getInstance()
-                calendar[Calendar.YEAR] = i
-                calendar[Calendar.MONTH] = i1
-                calendar[Calendar.DATE] = i2
+                calendar[Calendar.YEAR] = year
+                calendar[Calendar.MONTH] = month
+                calendar[Calendar.DATE] = dayOfMonth
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
 
                 // Picking the day already held in customDate clears both markers instead of
@@ -484,11 +484,11 @@ class AnalysisFragment : Fragment(), Injectable {
             }
 
         val mDateListenerWeather =
-            DatePickerDialog.OnDateSetListener { datePicker, i, i1, i2 ->
+            DatePickerDialog.OnDateSetListener { datePicker, year, month, dayOfMonth ->
                 val calendar = Calendar.getInstance()
-                calendar[Calendar.YEAR] = i
-                calendar[Calendar.MONTH] = i1
-                calendar[Calendar.DATE] = i2
+                calendar[Calendar.YEAR] = year
+                calendar[Calendar.MONTH] = month
+                calendar[Calendar.DATE] = dayOfMonth
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
 
                 if ((sdf.format(calendar.timeInMillis).toLowerCase(Locale.ENGLISH) == weatherCustomDate.toLowerCase(Locale.ENGLISH))) {
@@ -537,26 +537,26 @@ class AnalysisFragment : Fragment(), Injectable {
             }
         }
 
-        ivWeatherNextDate!!.setOnClickListener {
+        ivWeatherNextDate.setOnClickListener {
             if (weatherCustomDate.isEmpty()) {
-                val cal45 = java.util.Calendar.getInstance()
-                cal45.add(java.util.Calendar.DAY_OF_MONTH, 0)
-                val dateAf45 = SimpleDateFormat("yyyy-MM-dd")
-                currentDateWeatherNext = dateAf45.format(cal45.time)
+                val cal = java.util.Calendar.getInstance()
+                cal.add(java.util.Calendar.DAY_OF_MONTH, 0)
+                val dateAf = SimpleDateFormat("yyyy-MM-dd")
+                currentDateWeatherNext = dateAf.format(cal.time)
                 weatherCustomDate = currentDateWeatherNext
             }
             ccToDay = weatherCustomDate
             ccToDay = ""
-            val calNextDay1 = Calendar.getInstance()
+            val calNextDay = Calendar.getInstance()
             try {
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
-                calNextDay1.time = sdf.parse(ccToDay)
-                calNextDay1.add(Calendar.DATE, 1)
-                ccToDay = sdf.format(calNextDay1.time)
-                calNextDay1.time = sdf.parse(CCustomDate)
-                calNextDay1.add(Calendar.DATE, 1)
-                CCustomDate = sdf.format(calNextDay1.time)
-            } catch (d: Exception) {
+                calNextDay.time = sdf.parse(ccToDay)
+                calNextDay.add(Calendar.DATE, 1)
+                ccToDay = sdf.format(calNextDay.time)
+                calNextDay.time = sdf.parse(CCustomDate)
+                calNextDay.add(Calendar.DATE, 1)
+                CCustomDate = sdf.format(calNextDay.time)
+            } catch (e: Exception) {
             }
 
             if (!(ccToDay >= CCustomDate)) {
@@ -595,25 +595,25 @@ class AnalysisFragment : Fragment(), Injectable {
             customDate = DTToDay
         }
 
-        ivWeatherBackDate!!.setOnClickListener {
+        ivWeatherBackDate.setOnClickListener {
             if (weatherCustomDate.isEmpty()) {
-                val cal55 = java.util.Calendar.getInstance()
-                cal55.add(java.util.Calendar.DAY_OF_MONTH, -1)
-                val dateAf55 = SimpleDateFormat("yyyy-MM-dd")
-                currentDateWeatherNext = dateAf55.format(cal55.time)
+                val cal = java.util.Calendar.getInstance()
+                cal.add(java.util.Calendar.DAY_OF_MONTH, -1)
+                val dateAf = SimpleDateFormat("yyyy-MM-dd")
+                currentDateWeatherNext = dateAf.format(cal.time)
                 weatherCustomDate = currentDateWeatherNext
             }
             weatherCustomDate = ccToDay
             ccToDay = ""
-            val calNextDay1 = Calendar.getInstance()
+            val calNextDay = Calendar.getInstance()
             try {
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
-                calNextDay1.time = sdf.parse(weatherCustomDate)
-                calNextDay1.add(Calendar.DATE, -1)
-                ccToDay = sdf.format(calNextDay1.time)
-                calNextDay1.time = sdf.parse(CCustomDate)
-                calNextDay1.add(Calendar.DATE, -1)
-                CCustomDate = sdf.format(calNextDay1.time)
+                calNextDay.time = sdf.parse(weatherCustomDate)
+                calNextDay.add(Calendar.DATE, -1)
+                ccToDay = sdf.format(calNextDay.time)
+                calNextDay.time = sdf.parse(CCustomDate)
+                calNextDay.add(Calendar.DATE, -1)
+                CCustomDate = sdf.format(calNextDay.time)
             } catch (e: Exception) {
             }
 
@@ -629,7 +629,7 @@ class AnalysisFragment : Fragment(), Injectable {
             val month = customDate.takeLast(5).dropLast(3)
 
             // DatePickerDialog months are zero-based, so the "07" month text becomes 6.
-            val d: DatePickerDialog = DatePickerDialog(
+            val datePickerDialog: DatePickerDialog = DatePickerDialog(
                 activity!! as AppCompatActivity,
                 mDateListener,
                 year.toInt(),
@@ -637,13 +637,13 @@ class AnalysisFragment : Fragment(), Injectable {
                 day.toInt()
             );
             // Stops the picker from offering any day after the current moment.
-            d.datePicker.maxDate = System.currentTimeMillis()
+            datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
             DateUtils.SetChildernViewThemColor(
-                d.datePicker,
+                datePickerDialog.datePicker,
                 ContextCompat.getColor(activity!!, R.color.dateTimeAccent)
             )
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
-                d.show()
+                datePickerDialog.show()
             } else {
                 Toast.makeText(
                     context, "Not Supported Please Update Android Version",
@@ -660,20 +660,20 @@ class AnalysisFragment : Fragment(), Injectable {
             val month = weatherCustomDate.takeLast(5).dropLast(3)
 
             // The month argument is zero-based here as well, hence the -1.
-            val d: DatePickerDialog = DatePickerDialog(
+            val datePickerDialog: DatePickerDialog = DatePickerDialog(
                 activity!!,
                 mDateListenerWeather,
                 year.toInt(),
                 month.toInt() - 1,
                 day.toInt()
             );
-            d.datePicker.maxDate = System.currentTimeMillis()
+            datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
             DateUtils.SetChildernViewThemColor(
-                d.datePicker,
+                datePickerDialog.datePicker,
                 ContextCompat.getColor(activity!!, R.color.dateTimeAccent)
             )
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
-                d.show()
+                datePickerDialog.show()
             } else {
                 Toast.makeText(
                     context, "Not Supported Please Update Android Version",
@@ -684,9 +684,9 @@ class AnalysisFragment : Fragment(), Injectable {
 
         // Same exclusive selection, making the 7-day button the active range.
         _7_btn.setOnClickListener {
-            if (_7_btn!!.isActivated) {
+            if (_7_btn.isActivated) {
             } else {
-                _7_btn!!.isActivated = true
+                _7_btn.isActivated = true
                 tv_yesterday_btn.isActivated = false
                 tv_2_day_btn.isActivated = false
                 tv_1_btn.isActivated = false
@@ -698,9 +698,9 @@ class AnalysisFragment : Fragment(), Injectable {
 
         // Same exclusive selection, making the 1-month button the active range.
         _1_month_btn.setOnClickListener {
-            if (_1_month_btn!!.isActivated) {
+            if (_1_month_btn.isActivated) {
             } else {
-                _1_month_btn!!.isActivated = true
+                _1_month_btn.isActivated = true
                 tv_yesterday_btn.isActivated = false
                 tv_2_day_btn.isActivated = false
                 tv_1_btn.isActivated = false
@@ -788,15 +788,15 @@ class AnalysisFragment : Fragment(), Injectable {
             val day = cal.get(Calendar.DAY_OF_MONTH)
             // The dialog is built only while the fragment has a context; without one nothing is
             // shown, but the colour changes above have already been applied.
-            val dpD = context?.let { it1 ->
+            val datePickerDialog = context?.let { ctx ->
                 DatePickerDialog(
-                    it1,
+                    ctx,
                     R.style.DialogTheme,dateListener, year, month, day)
             }
             // Capping maxDate at now stops future days being chosen in the dialog; the arrow
             // handlers apply the matching check themselves.
-            dpD?.datePicker?.maxDate = System.currentTimeMillis()
-            dpD?.show()
+            datePickerDialog?.datePicker?.maxDate = System.currentTimeMillis()
+            datePickerDialog?.show()
         }
 
         weather_custom_btn.setOnClickListener{
@@ -811,13 +811,13 @@ class AnalysisFragment : Fragment(), Injectable {
             val year = cal.get(Calendar.YEAR)
             val month = cal.get(Calendar.MONTH)
             val day = cal.get(Calendar.DAY_OF_MONTH)
-            val dpD = context?.let { it1 ->
+            val datePickerDialog = context?.let { ctx ->
                 DatePickerDialog(
-                    it1,
+                    ctx,
                     R.style.DialogTheme,weatherDateListener, year, month, day)
             }
-            dpD?.datePicker?.maxDate = System.currentTimeMillis()
-            dpD?.show()
+            datePickerDialog?.datePicker?.maxDate = System.currentTimeMillis()
+            datePickerDialog?.show()
         }
 
         ivNextDate.setOnClickListener{
@@ -922,13 +922,11 @@ class AnalysisFragment : Fragment(), Injectable {
         // Range picker limited to the last 60 months up to today
         val mainCalender = CalendarFactory.newInstance(CalendarType.CIVIL)
         // The range picker reaches back 60 months, which is five years, from the current month.
-        // itemCountHalf holds the same value and is not halved.
         val itemCount = 60
-        val itemCountHalf = itemCount
         val minDate = mainCalender.clone() as PrimeCalendar
         // The month field is set to the current month minus 60. That is usually a negative number,
         // which the calendar has to carry back into earlier years.
-        minDate[Calendar.MONTH] = mainCalender[Calendar.MONTH] - itemCountHalf
+        minDate[Calendar.MONTH] = mainCalender[Calendar.MONTH] - itemCount
         // The upper bound is the current calendar instant, so the range cannot end in the future.
         val maxDate = mainCalender.clone() as PrimeCalendar
 
@@ -981,7 +979,7 @@ class AnalysisFragment : Fragment(), Injectable {
             sharedPreference.clearSharedPreference()
 
             startActivity(Intent(activity, MainActivity::class.java))
-            (activity as AppCompatActivity)!!.finish()
+            (activity as AppCompatActivity).finish()
         }
 
         return root
@@ -1004,9 +1002,9 @@ class AnalysisFragment : Fragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Show the activity's progress view while the graph data loads
-        val progressView = activity?.findViewById<View>(2131296407)
-        progressView?.visibility = View.VISIBLE
+        // Show the activity's bottom navigation view again; the graph detail screens hide it
+        val bottomNavigationView = activity?.findViewById<View>(R.id.nav_view)
+        bottomNavigationView?.visibility = View.VISIBLE
     }
 
     override fun onDestroy() {
@@ -1155,16 +1153,16 @@ class AnalysisFragment : Fragment(), Injectable {
         return if (digits.isEmpty()) 0 else digits.toInt()
     }
 
-    private fun fetchEnergyGraphData(i: Int) {
+    private fun fetchEnergyGraphData(days: Int) {
         // Both bounds are epoch seconds. The start is narrowed to Int, and the same values are
         // passed to fetchEnergyGraph below.
-        _startTime = (getCalculateDate(i) / 1000L).toInt().toString()
+        _startTime = (getCalculateDate(days) / 1000L).toInt().toString()
         _endTime = (System.currentTimeMillis() / 1000L).toString()
 
         dashboardViewModel.fetchEnergyGraph(
             token,
             sharedPreference.getValueInt(ID),
-            (getCalculateDate(i) / 1000L).toInt(),
+            (getCalculateDate(days) / 1000L).toInt(),
             (System.currentTimeMillis()/1000L).toInt()
 
 
@@ -1179,24 +1177,24 @@ class AnalysisFragment : Fragment(), Injectable {
                 }else {
                     // The raw response is stored under "energyData" before the lists are rebuilt,
                     // so the cache holds the newest non-empty result.
-                    complexPreferences?.putObject(
+                    complexPreferences.putObject(
                         "energyData",
                         it.data.data.response
                     )
-                    complexPreferences?.commit()
+                    complexPreferences.commit()
                     // The lists are cleared first so that a repeated observation does not append
                     // to the previous result.
                     enerysavedSorted.clear()
                     incomeSavedSorted.clear()
                     labels.clear()
-                    val tempList1 = arrayListOf<Data>()
-                    val tempList2 = arrayListOf<Data>()
-                    for (i in it.data.data.response) {
+                    val energySaved = arrayListOf<Data>()
+                    val moneySaved = arrayListOf<Data>()
+                    for (item in it.data.data.response) {
                         // Energy is cut to a whole number before it becomes a title. Money keeps
                         // its decimal text.
-                        tempList1.add(Data(i.energysaved.toInt().toString()))
-                        tempList2.add(Data(i.moneysaved.toString()))
-                        labels.add(i.date.toString())
+                        energySaved.add(Data(item.energysaved.toInt().toString()))
+                        moneySaved.add(Data(item.moneysaved.toString()))
+                        labels.add(item.date)
                     }
 
                         // This cast only succeeds when the response list's runtime type is
@@ -1217,12 +1215,12 @@ class AnalysisFragment : Fragment(), Injectable {
                                 return data2.title.toDouble().compareTo(data1.title.toDouble())
                             }
                         }
-                        val sortedList1 = tempList1.sortedWith(sortDataEnergy)
-                        val sortedList2 = tempList2.sortedWith(sortDataIncome)
-                        for (x in sortedList1) {
+                        val sortedEnergy = energySaved.sortedWith(sortDataEnergy)
+                        val sortedIncome = moneySaved.sortedWith(sortDataIncome)
+                        for (x in sortedEnergy) {
                             enerysavedSorted.add(x)
                         }
-                        for (x in sortedList2) {
+                        for (x in sortedIncome) {
                             incomeSavedSorted.add(x)
                         }
                         setData()
@@ -1265,24 +1263,24 @@ class AnalysisFragment : Fragment(), Injectable {
                         view?.findViewById<TextView>(R.id.tv_powergenerated_val1)
                     tv_powergenerated_val?.text = "0.0 kwh"
                 }else {
-                    complexPreferences?.putObject(
+                    complexPreferences.putObject(
                         "energyData",
                         it.data.data.response
                 )
-                complexPreferences?.commit()
+                complexPreferences.commit()
                 enerysavedSorted.clear()
                 incomeSavedSorted.clear()
                 labels.clear()
-                val tempList1 = arrayListOf<Data>()
-                val tempList2 = arrayListOf<Data>()
+                val energySaved = arrayListOf<Data>()
+                val moneySaved = arrayListOf<Data>()
                 // Here mainList is replaced before the loop. The same ArrayList runtime type is
                 // required.
                 mainList = it.data.data.response as ArrayList<Response>
 
-                for (i in it.data.data.response) {
-                    tempList1.add(Data(i.energysaved.toInt().toString()))
-                    tempList2.add(Data(i.moneysaved.toString()))
-                    labels.add(i.date.toString())
+                for (item in it.data.data.response) {
+                    energySaved.add(Data(item.energysaved.toInt().toString()))
+                    moneySaved.add(Data(item.moneysaved.toString()))
+                    labels.add(item.date)
                 }
                 // Smallest value first, the opposite order to fetchEnergyGraphData.
                 try {
@@ -1298,12 +1296,12 @@ class AnalysisFragment : Fragment(), Injectable {
                             return data1.title.toDouble().compareTo(data2.title.toDouble())
                         }
                     }
-                    val sortedList1 = tempList1.sortedWith(sortDataEnergy)
-                    val sortedList2 = tempList2.sortedWith(sortDataIncome)
-                    for (x in sortedList1) {
+                    val sortedEnergy = energySaved.sortedWith(sortDataEnergy)
+                    val sortedIncome = moneySaved.sortedWith(sortDataIncome)
+                    for (x in sortedEnergy) {
                         enerysavedSorted.add(x)
                     }
-                    for (x in sortedList2) {
+                    for (x in sortedIncome) {
                         incomeSavedSorted.add(x)
                     }
                     setData()
@@ -1421,7 +1419,7 @@ class AnalysisFragment : Fragment(), Injectable {
                         view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.GONE
                         view!!.findViewById<LottieAnimationView>(R.id.animation_view).pauseAnimation()
                         Toast.makeText(context, "No data found", Toast.LENGTH_SHORT).show()
-                        val list = (it.data as CompletePlantData).data.plantdata
+                        val list = it.data.data.plantdata
                         val labels = ArrayList<String>()
                         val values = ArrayList<Any>()
                         // This loop never runs: the branch is entered only when plantdata is null
@@ -1431,7 +1429,7 @@ class AnalysisFragment : Fragment(), Injectable {
                             labels.add(
                                 getDateFromTimeStamp(
                                     data.timestamp
-                                ).toString()
+                                )
                             )
                             values.add(data.powergenerated.toFloat())
                         }
@@ -1467,11 +1465,11 @@ class AnalysisFragment : Fragment(), Injectable {
                         // The raw plant rows are cached under PLANT_DATA and DATE_FORMAT is set to
                         // "m", so later readers of these keys see the range fetched last, whether
                         // custom or one month.
-                        complexPreferences?.putObject(
+                        complexPreferences.putObject(
                             PLANT_DATA,
-                            (it.data as CompletePlantData).data.plantdata
+                            it.data.data.plantdata
                         )
-                        complexPreferences?.commit()
+                        complexPreferences.commit()
                         sharedPreference.save(DATE_FORMAT, "m")
                         // The figure is energy over the returned range, taken as the last row's
                         // lifetimeenergy minus the first row's, so rows must come oldest first.
@@ -1479,20 +1477,20 @@ class AnalysisFragment : Fragment(), Injectable {
                         view?.findViewById<TextView>(R.id.tv_powergenerated_val1)?.text =
                             String.format(
                                 "%.1f",
-                                ((it.data as CompletePlantData).data.plantdata.get((it.data as CompletePlantData).data.plantdata.size - 1).lifetimeenergy
-                                        - (it.data as CompletePlantData).data.plantdata.get(
+                                (it.data.data.plantdata.get(it.data.data.plantdata.size - 1).lifetimeenergy
+                                        - it.data.data.plantdata.get(
                                     0
                                 ).lifetimeenergy)
                             ) + " kWh";
 
-                        val list = (it.data as CompletePlantData).data.plantdata
+                        val list = it.data.data.plantdata
                         val labels = ArrayList<String>()
                         val values = ArrayList<Any>()
                         for (data in list) {
                             labels.add(
                                 getDateFromTimeStamp(
                                     data.timestamp
-                                ).toString()
+                                )
                             )
                             values.add(data.powergenerated.toFloat())
                         }
@@ -1534,13 +1532,13 @@ class AnalysisFragment : Fragment(), Injectable {
 
                 // Status is checked after the data branches, so a LOADING emission that already
                 // carries data shows the result and then restarts the loader.
-                if (it?.status!!.equals(Status.LOADING)) {
+                if (it.status.equals(Status.LOADING)) {
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.VISIBLE
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).playAnimation()
                 }
                 // Errors are reported to analytics under CUSTOM_ANALYSIS_FIREBASE, with the status
                 // and the server message.
-                if (it.status!!.equals(Status.ERROR)) {
+                if (it.status.equals(Status.ERROR)) {
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.GONE
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).pauseAnimation()
 
@@ -1570,31 +1568,31 @@ class AnalysisFragment : Fragment(), Injectable {
                     } else {
                         view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.GONE
                         view!!.findViewById<LottieAnimationView>(R.id.animation_view).pauseAnimation()
-                        complexPreferences?.putObject(
+                        complexPreferences.putObject(
                             PLANT_DATA,
-                            (it.data as CompletePlantData).data.plantdata
+                            it.data.data.plantdata
                         )
 
-                        complexPreferences?.commit()
+                        complexPreferences.commit()
                         sharedPreference.save(DATE_FORMAT, "m")
 
                         view?.findViewById<TextView>(R.id.tv_powergenerated_val1)?.text =
                             String.format(
                                 "%.1f",
-                                ((it.data as CompletePlantData).data.plantdata.get((it.data as CompletePlantData).data.plantdata.size - 1).lifetimeenergy
-                                        - (it.data as CompletePlantData).data.plantdata.get(
+                                (it.data.data.plantdata.get(it.data.data.plantdata.size - 1).lifetimeenergy
+                                        - it.data.data.plantdata.get(
                                     0
                                 ).lifetimeenergy)
                             ) + " kWh";
 
-                        val list = (it.data as CompletePlantData).data.plantdata
+                        val list = it.data.data.plantdata
                         val labels = ArrayList<String>()
                         val values = ArrayList<Any>()
                         for (data in list) {
                             labels.add(
                                 getDateFromTimeStamp(
                                     data.timestamp
-                                ).toString()
+                                )
                             )
                             values.add(data.powergenerated.toFloat())
                         }
@@ -1630,19 +1628,19 @@ class AnalysisFragment : Fragment(), Injectable {
                     // empty-data response plantdata[0] throws, and a null plantdata fails on the
                     // dereference, after the empty branch above has already run.
                     Math.ceil(
-                        (it.data as CompletePlantData).data.plantdata[0].powergenerated * (60 / 4)
+                        it.data.data.plantdata[0].powergenerated * (60 / 4)
                     )
                 } else {
                     Toast.makeText(activity, it.status.toString(), Toast.LENGTH_SHORT).show()
                 }
 
-                if (it?.status!!.equals(Status.LOADING)) {
+                if (it.status.equals(Status.LOADING)) {
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.VISIBLE
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).playAnimation()
                 }
                 // Errors from this range are logged under ONE_MONTH_ANALYSIS_FIREBASE, so the two
                 // fetches can be told apart in analytics.
-                if (it.status!!.equals(Status.ERROR)) {
+                if (it.status.equals(Status.ERROR)) {
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.GONE
                     view!!.findViewById<LottieAnimationView>(R.id.animation_view).pauseAnimation()
                     val params = Bundle()
@@ -1675,8 +1673,8 @@ class AnalysisFragment : Fragment(), Injectable {
                     // The plant samples are saved under PLANT_DATA and the DATE_FORMAT flag is set
                     // with them. "m" pairs with the day-labelled seven-day chart, and "o" with the
                     // time-of-day charts.
-                    complexPreferences?.putObject(PLANT_DATA, it.data.data.plantdata)
-                    complexPreferences?.commit()
+                    complexPreferences.putObject(PLANT_DATA, it.data.data.plantdata)
+                    complexPreferences.commit()
 
                     sharedPreference.save(DATE_FORMAT, "m")
                     view?.findViewById<TextView>(R.id.tv_powergenerated_val1)?.let { txtPowerGenerated ->
@@ -1690,7 +1688,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     for (info in responseData) {
                         // X labels are dates here because the window covers several days. The
                         // one-day and yesterday charts label by time instead.
-                        xValues.add(getDateFromTimeStamp(info.timestamp).toString())
+                        xValues.add(getDateFromTimeStamp(info.timestamp))
                         yValues.add(info.powergenerated.toFloat())
                     }
 
@@ -1779,8 +1777,8 @@ class AnalysisFragment : Fragment(), Injectable {
                             View.GONE
                     view?.findViewById<LottieAnimationView>(R.id.animation_view)!!.pauseAnimation()
 
-                    complexPreferences?.putObject(PLANT_DATA, it.data.data.plantdata)
-                    complexPreferences?.commit()
+                    complexPreferences.putObject(PLANT_DATA, it.data.data.plantdata)
+                    complexPreferences.commit()
 
                     sharedPreference.save(DATE_FORMAT, "o")
                     view?.findViewById<TextView>(R.id.tv_powergenerated_val1)?.let { txtPowerGenerated ->
@@ -1792,7 +1790,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     val yValues: MutableList<Any> = ArrayList()
 
                     for (info in responseData) {
-                        xValues.add(getTimeFromTimeStamp(info.timestamp).toString())
+                        xValues.add(getTimeFromTimeStamp(info.timestamp))
                         yValues.add(info.powergenerated.toFloat())
                     }
 
@@ -1857,8 +1855,8 @@ class AnalysisFragment : Fragment(), Injectable {
                             View.GONE
                     view?.findViewById<LottieAnimationView>(R.id.animation_view)?.pauseAnimation()
 
-                    complexPreferences?.putObject(PLANT_DATA, it.data.data.plantdata)
-                    complexPreferences?.commit()
+                    complexPreferences.putObject(PLANT_DATA, it.data.data.plantdata)
+                    complexPreferences.commit()
 
                     sharedPreference.save(DATE_FORMAT, "o")
                     // This check is always true inside the else branch, because the list is
@@ -1878,7 +1876,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     val yValues: MutableList<Any> = ArrayList()
 
                     for (info in responseData) {
-                        xValues.add(getTimeFromTimeStamp(info.timestamp).toString())
+                        xValues.add(getTimeFromTimeStamp(info.timestamp))
                         yValues.add(info.powergenerated.toFloat())
                     }
 
@@ -1932,7 +1930,7 @@ class AnalysisFragment : Fragment(), Injectable {
      */
     private fun handleYesterdayResult(resource: Resource<CompletePlantData?>) {
         if (resource.data != null) {
-            if (resource.data!!.data.plantdata.isNullOrEmpty()){
+            if (resource.data.data.plantdata.isNullOrEmpty()){
                 // An empty result sets only the total; the loading animation and the previous
                 // chart are left as they are.
                 tv_powergenerated_val1?.text = "0.0 kwh"
@@ -1942,13 +1940,13 @@ class AnalysisFragment : Fragment(), Injectable {
                 animation_view.pauseAnimation()
                 // The list is saved only when non-empty, so an empty response keeps the previously
                 // stored data.
-                complexPreferences?.putObject(PLANT_DATA, resource.data!!.data.plantdata)
-                complexPreferences?.commit()
+                complexPreferences.putObject(PLANT_DATA, resource.data.data.plantdata)
+                complexPreferences.commit()
                 // "o" marks the stored PLANT_DATA as a single day's data; the multi-day handler
                 // writes "m" instead, so whichever response arrives last decides the flag.
                 sharedPreference.save(DATE_FORMAT, "o")
                 tv_powergenerated_val1?.let {
-                    val plantDataList = resource.data!!.data.plantdata
+                    val plantDataList = resource.data.data.plantdata
                     // lifetimeenergy is a running counter, so the energy for the period is last
                     // sample minus first; this relies on the list being in time order. A single
                     // sample gives 0.0, e.g. 1250.4 - 1250.4.
@@ -1960,7 +1958,7 @@ class AnalysisFragment : Fragment(), Injectable {
                         )+" kWh"
 
                 }
-                val itemList: List<Plantdata> = resource.data!!.data.plantdata
+                val itemList: List<Plantdata> = resource.data.data.plantdata
                 val aAChartModel: AAChartModel = AAChartModel()
                     .chartType(AAChartType.Areaspline)
                     .title("")
@@ -1972,7 +1970,7 @@ class AnalysisFragment : Fragment(), Injectable {
                         itemList.map {
                             // Category labels and series values come from the same list, so index
                             // i of each refers to the same sample.
-                            getTimeFromTimeStamp(it.timestamp).toString()
+                            getTimeFromTimeStamp(it.timestamp)
                         }.toTypedArray()
 
                     )
@@ -2005,13 +2003,13 @@ class AnalysisFragment : Fragment(), Injectable {
 
         // The status is checked after the data branch, so a LOADING resource that carries data
         // first draws it and then shows the animation again.
-        if (resource?.status!!.equals(Status.LOADING)) {
+        if (resource.status.equals(Status.LOADING)) {
             animation_view.visibility = View.VISIBLE
             animation_view.playAnimation()
         }
         // An error with no data reaches here after the toast, so the event is logged whether or
         // not data came back.
-        if (resource.status!!.equals(Status.ERROR)) {
+        if (resource.status.equals(Status.ERROR)) {
             animation_view.visibility = View.GONE
             animation_view.pauseAnimation()
             val logBundle = Bundle()
@@ -2046,27 +2044,27 @@ class AnalysisFragment : Fragment(), Injectable {
      */
     private fun handleResult(resource: Resource<CompletePlantData?>) {
         if (resource.data != null) {
-            if (resource.data!!.data.plantdata.isNullOrEmpty()){
+            if (resource.data.data.plantdata.isNullOrEmpty()){
                 tv_powergenerated_val1?.text = "0.0 kwh"
 
             } else {
                 animation_view.visibility = View.GONE
                 animation_view.pauseAnimation()
-                complexPreferences?.putObject(PLANT_DATA, resource.data!!.data.plantdata)
-                complexPreferences?.commit()
+                complexPreferences.putObject(PLANT_DATA, resource.data.data.plantdata)
+                complexPreferences.commit()
                 sharedPreference.save(DATE_FORMAT, "m")
                 tv_powergenerated_val1?.let {
-                    val plantdata = resource.data!!.data.plantdata
+                    val plantdata = resource.data.data.plantdata
                     // Same rule as the single-day handler: last lifetimeenergy minus first, so the
                     // samples must be ordered oldest to newest. With 980.0 and 1004.6 the total
                     // shown is 24.6 kWh.
-                    val lifetimeEnergyList = plantdata[plantdata.size-1].lifetimeenergy-plantdata[0].lifetimeenergy
+                    val totalPower = plantdata[plantdata.size-1].lifetimeenergy-plantdata[0].lifetimeenergy
                     it.text =
                         String.format(
-                            "%.1f",lifetimeEnergyList
+                            "%.1f",totalPower
                         )+ " kWh"
                 }
-                val itemList: List<Plantdata> = resource.data!!.data.plantdata
+                val itemList: List<Plantdata> = resource.data.data.plantdata
                 val aAChartModel: AAChartModel = AAChartModel()
                     .chartType(AAChartType.Areaspline)
                     .title("")
@@ -2078,7 +2076,7 @@ class AnalysisFragment : Fragment(), Injectable {
                         itemList.map {
                             // Dates are used here because the range covers more than one day and
                             // times alone would repeat.
-                            getDateFromTimeStamp(it.timestamp).toString()
+                            getDateFromTimeStamp(it.timestamp)
 
                         }.toTypedArray()
 
@@ -2106,11 +2104,11 @@ class AnalysisFragment : Fragment(), Injectable {
                 .show()
         }
 
-        if (resource?.status!!.equals(Status.LOADING)) {
+        if (resource.status.equals(Status.LOADING)) {
             animation_view.visibility = View.VISIBLE
             animation_view.playAnimation()
         }
-        if (resource.status!!.equals(Status.ERROR)) {
+        if (resource.status.equals(Status.ERROR)) {
             animation_view.visibility = View.GONE
             animation_view.pauseAnimation()
             val logBundle = Bundle()
@@ -2221,10 +2219,10 @@ class AnalysisFragment : Fragment(), Injectable {
         // All five arrays are filled in the same loop, so index n of categories matches index n of
         // every series.
         val categories: Array<String> = arrayCategories.toTypedArray()
-        val dateArr: Array<Any> = arrayTemperature.toTypedArray()
-        val dateArr2: Array<Any> = arrayWindSpeed.toTypedArray()
-        val dateArr3: Array<Any> = arraySolarRadiation.toTypedArray()
-        val dateArr4: Array<Any> = arrayHumidity.toTypedArray()
+        val temperatureValues: Array<Any> = arrayTemperature.toTypedArray()
+        val windSpeedValues: Array<Any> = arrayWindSpeed.toTypedArray()
+        val solarRadiationValues: Array<Any> = arraySolarRadiation.toTypedArray()
+        val humidityValues: Array<Any> = arrayHumidity.toTypedArray()
 
 
         // Series are added in the order humidity, solar radiation, temperature, wind speed, and
@@ -2238,7 +2236,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     .lineWidth(2f)
                     .color("#D8B55D")
                     .fillOpacity(0.5f)
-                    .data(dateArr4)
+                    .data(humidityValues)
             )
 
 
@@ -2249,7 +2247,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     .lineWidth(2f)
                     .color("#F23F11")
                     .fillOpacity(0.5f)
-                    .data(dateArr3)
+                    .data(solarRadiationValues)
             )
         if (requireView().findViewById<CheckBox>(R.id.cbTemperature).isChecked())
             arraySeries.add(
@@ -2258,7 +2256,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     .lineWidth(2f)
                     .color("#478AC9")
                     .fillOpacity(0.5f)
-                    .data(dateArr)
+                    .data(temperatureValues)
             )
 
         if (requireView().findViewById<CheckBox>(R.id.cbWindSpeed).isChecked())
@@ -2268,7 +2266,7 @@ class AnalysisFragment : Fragment(), Injectable {
                     .lineWidth(2f)
                     .color("#77C344")
                     .fillOpacity(0.5f)
-                    .data(dateArr2)
+                    .data(windSpeedValues)
             )
 
         // legendEnabled is set twice; the later true call is the one the model keeps.
@@ -2298,8 +2296,8 @@ class AnalysisFragment : Fragment(), Injectable {
             .setOnClickListener {
                 // The list is written to preferences and committed before the activity starts,
                 // because it is passed that way instead of through the intent.
-                complexPreferences?.putObject(WEATHER_DATA, data)
-                complexPreferences?.commit()
+                complexPreferences.putObject(WEATHER_DATA, data)
+                complexPreferences.commit()
                 val intent =
                     Intent(
                         activity,

@@ -1,6 +1,7 @@
 package com.rendania.zerocarbon.ui.graph_detail_fragment
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.os.Bundle
@@ -115,7 +116,7 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
         _startTime = TempStorage.storage.getObject("start_Time") as String?
          _endTime = TempStorage.storage.getObject("end_Time") as String?
 
-        complexPreferences = ComplexPreferences.getComplexPreferences(context, PREF_NAME, 0)
+        complexPreferences = ComplexPreferences.getComplexPreferences(context, PREF_NAME, Context.MODE_PRIVATE)
         fetchEnergyGraphData()
 
         return root
@@ -155,7 +156,7 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
                         // becomes "12".
                         energySaved.add(Data(item.energysaved.toInt().toString()))
                         moneySaved.add(Data(item.moneysaved.toString()))
-                        labels.add(item.date.toString())
+                        labels.add(item.date)
                     }
 
                     // A parse failure in either list or in setData is shown as a toast and stops
@@ -220,11 +221,11 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
 
         val legend: Legend = chart!!.getLegend()
         legend.setWordWrapEnabled(true)
-        legend!!.verticalAlignment = Legend.LegendVerticalAlignment.TOP
-        legend!!.horizontalAlignment =
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment =
             Legend.LegendHorizontalAlignment.CENTER
-        legend!!.orientation = Legend.LegendOrientation.HORIZONTAL
-        legend!!.setDrawInside(false)
+        legend.orientation = Legend.LegendOrientation.HORIZONTAL
+        legend.setDrawInside(false)
 
 
         // Y-Axis Style
@@ -280,8 +281,8 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
 
         // Both data sets are added before xMax is read, so the axis limit covers bars and line
         // together.
-        d.setData(generateLineData2())
-        d.setData(generateBarData2())
+        d.setData(generateLineData())
+        d.setData(generateBarData())
 
         // The extra 0.25 keeps the last bar from being clipped at the right edge.
         xAxis.axisMaximum = d.xMax + 0.25f
@@ -293,7 +294,7 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
         chart!!.invalidate()
     }
 
-    private fun generateLineData2(): LineData {
+    private fun generateLineData(): LineData {
 
         val d = LineData()
         val entries = ArrayList<Entry>()
@@ -326,7 +327,7 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
         return d
     }
 
-    private fun generateBarData2(): BarData {
+    private fun generateBarData(): BarData {
 
         val d = BarData()
         val entries = ArrayList<BarEntry>()
