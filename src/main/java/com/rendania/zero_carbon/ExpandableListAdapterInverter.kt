@@ -43,7 +43,7 @@ class ExpandableListAdapterInverter (
      * Created at construction and shared by every row; the login object is read from it each time
      * a group or child view is bound.
      */
-    private var complexPreferences: ComplexPreferences? = ComplexPreferences(context, PREF_NAME, 0)
+    private var complexPreferences: ComplexPreferences? = ComplexPreferences(context, PREF_NAME, Context.MODE_PRIVATE)
 
     override fun getChildrenCount(groupPosition: Int): Int {
         // A header with no entry in the map makes the !! throw; use an empty list for an inverter
