@@ -36,7 +36,7 @@ import com.rendania.zerocarbon.util.PREF_NAME
 import com.rendania.zerocarbon.util.SharedPreference
 import com.rendania.zerocarbon.util.TOKEN
 import com.rendania.zerocarbon.util.TempStorage
-import com.rendania.zerocarbon.util.getStartOfDayInMillis
+import com.rendania.zerocarbon.util.getStartOfDayInSeconds
 
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -191,7 +191,7 @@ class EnegyDetail : AppCompatActivity() {
                     }
                 }
 
-                Log.i("time", "${getStartOfDayInMillis()} :: ${System.currentTimeMillis()/1000}")
+                Log.i("time", "${getStartOfDayInSeconds()} :: ${System.currentTimeMillis()/1000}")
             } else {
                 Toast.makeText(this, result.status.toString(), Toast.LENGTH_SHORT).show()
             }

@@ -7,9 +7,9 @@ import java.util.Date
 import java.util.Locale
 
 /*
- * Date helpers. Backend timestamps and the range bounds sent to it are epoch SECONDS; despite the
- * "InMillis" names, every day bound below is returned in seconds (callers pass them straight to
- * the API as Int). Only getCalculateDate returns milliseconds. Day bounds run from 00:00:00 to
+ * Date helpers. Backend timestamps and the range bounds sent to it are epoch SECONDS; every day
+ * bound below is returned in seconds (callers pass them straight to the API as Int). Only
+ * getCalculateDate returns milliseconds. Day bounds run from 00:00:00 to
  * 23:59:59 in the device's time zone; labels are formatted in that zone too.
  */
 
@@ -47,28 +47,28 @@ private fun todayPlusDays(days: Int): Calendar {
 }
 
 /** Today 00:00:00, in seconds. */
-fun getStartOfDayInMillis(): Long = todayPlusDays(0).atStartOfDay().epochSeconds()
+fun getStartOfDayInSeconds(): Long = todayPlusDays(0).atStartOfDay().epochSeconds()
 
 /** Today 00:00:00, in seconds, read anew on each access. */
-@get:JvmName("startOfDayInMillisValue")
-val startOfDayInMillis: Long
-    get() = getStartOfDayInMillis()
+@get:JvmName("startOfDayInSecondsValue")
+val startOfDayInSeconds: Long
+    get() = getStartOfDayInSeconds()
 
 /** Yesterday 00:00:00, in seconds. */
-fun getYesterdayInMillisStart(): Long = todayPlusDays(-1).atStartOfDay().epochSeconds()
+fun getYesterdayInSecondsStart(): Long = todayPlusDays(-1).atStartOfDay().epochSeconds()
 
 /** Yesterday 23:59:59, in seconds. */
-fun getYesterdayInMillisEnd(): Long = todayPlusDays(-1).atEndOfDay().epochSeconds()
+fun getYesterdayInSecondsEnd(): Long = todayPlusDays(-1).atEndOfDay().epochSeconds()
 
 /** Yesterday 00:00:00, in seconds, read anew on each access. */
-@get:JvmName("yesterdayInMillisStartValue")
-val yesterdayInMillisStart: Long
-    get() = getYesterdayInMillisStart()
+@get:JvmName("yesterdayInSecondsStartValue")
+val yesterdayInSecondsStart: Long
+    get() = getYesterdayInSecondsStart()
 
 /** Yesterday 23:59:59, in seconds, read anew on each access. */
-@get:JvmName("yesterdayInMillisEndValue")
-val yesterdayInMillisEnd: Long
-    get() = getYesterdayInMillisEnd()
+@get:JvmName("yesterdayInSecondsEndValue")
+val yesterdayInSecondsEnd: Long
+    get() = getYesterdayInSecondsEnd()
 
 /** 00:00:00 of the day `days` away from today (negative for the past), in seconds. */
 fun getCurrentStartDateWithDaysDifference(days: Int): Long = todayPlusDays(days).atStartOfDay().epochSeconds()
@@ -86,10 +86,10 @@ private fun parseRequestDate(date: String): Calendar {
 }
 
 /** 00:00:00 of a "yyyy-MM-dd" date (unpadded "2024-3-5" also reads), in seconds. */
-fun getStartDateInMillis(date: String): Long = parseRequestDate(date).atStartOfDay().epochSeconds()
+fun getStartDateInSeconds(date: String): Long = parseRequestDate(date).atStartOfDay().epochSeconds()
 
 /** 23:59:59 of a "yyyy-MM-dd" date (unpadded "2024-3-5" also reads), in seconds. */
-fun getEndDateInMillis(date: String): Long = parseRequestDate(date).atEndOfDay().epochSeconds()
+fun getEndDateInSeconds(date: String): Long = parseRequestDate(date).atEndOfDay().epochSeconds()
 
 /** Parses date with format, or null when it does not match. */
 fun StringToDate(date: String, format: String): Date? {

@@ -17,14 +17,14 @@ class UtilRulesTest {
 
     @Test
     fun dayBoundsAreWholeDaysInSeconds() {
-        val start = getStartOfDayInMillis()
+        val start = getStartOfDayInSeconds()
         val cal = Calendar.getInstance().apply { timeInMillis = start * 1000 }
         assertEquals(0, cal.get(Calendar.HOUR_OF_DAY) + cal.get(Calendar.MINUTE) + cal.get(Calendar.SECOND))
         assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), cal.get(Calendar.DAY_OF_YEAR))
-        assertEquals(86399, getYesterdayInMillisEnd() - getYesterdayInMillisStart())
-        assertEquals(getYesterdayInMillisStart(), getCurrentStartDateWithDaysDifference(-1))
+        assertEquals(86399, getYesterdayInSecondsEnd() - getYesterdayInSecondsStart())
+        assertEquals(getYesterdayInSecondsStart(), getCurrentStartDateWithDaysDifference(-1))
         assertEquals(getCurrentStartDateWithDaysDifference(-6) + 7 * 86400 - 1, getCurrentEndDateWithDaysDifference(0))
-        assertEquals(getEndDateInMillis("2024-03-05") - 86399, getStartDateInMillis("2024-3-5"))
+        assertEquals(getEndDateInSeconds("2024-03-05") - 86399, getStartDateInSeconds("2024-3-5"))
     }
 
     @Test

@@ -100,16 +100,16 @@ import com.rendania.zerocarbon.util.getCalculateDate
 import com.rendania.zerocarbon.util.getCurrentEndDateWithDaysDifference
 import com.rendania.zerocarbon.util.getCurrentStartDateWithDaysDifference
 import com.rendania.zerocarbon.util.getDateFromTimeStamp
-import com.rendania.zerocarbon.util.getEndDateInMillis
-import com.rendania.zerocarbon.util.getStartDateInMillis
-import com.rendania.zerocarbon.util.getStartOfDayInMillis
+import com.rendania.zerocarbon.util.getEndDateInSeconds
+import com.rendania.zerocarbon.util.getStartDateInSeconds
+import com.rendania.zerocarbon.util.getStartOfDayInSeconds
 import com.rendania.zerocarbon.util.getTimeFromTimeStamp
-import com.rendania.zerocarbon.util.getYesterdayInMillisEnd
-import com.rendania.zerocarbon.util.getYesterdayInMillisStart
+import com.rendania.zerocarbon.util.getYesterdayInSecondsEnd
+import com.rendania.zerocarbon.util.getYesterdayInSecondsStart
 import com.rendania.zerocarbon.util.setTextColor
-import com.rendania.zerocarbon.util.startOfDayInMillis
-import com.rendania.zerocarbon.util.yesterdayInMillisEnd
-import com.rendania.zerocarbon.util.yesterdayInMillisStart
+import com.rendania.zerocarbon.util.startOfDayInSeconds
+import com.rendania.zerocarbon.util.yesterdayInSecondsEnd
+import com.rendania.zerocarbon.util.yesterdayInSecondsStart
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -1235,7 +1235,7 @@ class AnalysisFragment : Fragment(), Injectable {
 
                 Log.i(
                     "time",
-                    getStartOfDayInMillis().toString() + " :: " + (System.currentTimeMillis() / 1000L)
+                    getStartOfDayInSeconds().toString() + " :: " + (System.currentTimeMillis() / 1000L)
                 )
             } else {
                 // With no data, the status is shown to the user instead.
@@ -1316,7 +1316,7 @@ class AnalysisFragment : Fragment(), Injectable {
 
                 Log.i(
                     "time",
-                    getStartOfDayInMillis().toString() + " :: " + (System.currentTimeMillis() / 1000L)
+                    getStartOfDayInSeconds().toString() + " :: " + (System.currentTimeMillis() / 1000L)
                 )
             } else {
                 Toast.makeText(
@@ -1525,7 +1525,7 @@ class AnalysisFragment : Fragment(), Injectable {
                         areaspline.aa_drawChartWithChartModel(aaChartModel)
 
                     }
-                    Log.i("time", "${getStartOfDayInMillis()} :: ${System.currentTimeMillis() / 1000}")
+                    Log.i("time", "${getStartOfDayInSeconds()} :: ${System.currentTimeMillis() / 1000}")
                 } else {
                     Toast.makeText(activity, it.status.toString(), Toast.LENGTH_SHORT).show()
                 }
@@ -1762,10 +1762,10 @@ class AnalysisFragment : Fragment(), Injectable {
     }
 
     private fun fetchOneDayData() {
-        // startOfDayInMillis is passed through toInt() with no division by 1000, unlike the end
+        // startOfDayInSeconds is passed through toInt() with no division by 1000, unlike the end
         // value, so both must already be in seconds to form a valid range. The log line below
         // prints the two values next to each other.
-        dashboardViewModel.completePlantData(token, sharedPreference.getValueInt(ID), startOfDayInMillis.toInt(), (System.currentTimeMillis() / 1000).toInt()).observe(viewLifecycleOwner) {
+        dashboardViewModel.completePlantData(token, sharedPreference.getValueInt(ID), startOfDayInSeconds.toInt(), (System.currentTimeMillis() / 1000).toInt()).observe(viewLifecycleOwner) {
             if (it.data != null) { // if data found
                 // isNullOrEmpty allows a null plantdata list. In that case the Toast branch is not
                 // used; the label shows "0.0 kwh" and any earlier chart stays on screen.
@@ -1817,7 +1817,7 @@ class AnalysisFragment : Fragment(), Injectable {
                 }
                 //it.data.data - response object
                 //it.data.data.plantdata - plantdata array object from the response
-                Log.i("time", "${startOfDayInMillis} :: ${System.currentTimeMillis() / 1000}")
+                Log.i("time", "${startOfDayInSeconds} :: ${System.currentTimeMillis() / 1000}")
             } else {
                 Toast.makeText(activity, it.status.toString(), Toast.LENGTH_SHORT).show()
             }
@@ -1841,7 +1841,7 @@ class AnalysisFragment : Fragment(), Injectable {
     private fun fetchYesterdayData() {
         // The window runs from yesterday's start to its end, passed as Int like the other ranges.
         // Unlike the one-day fetch, the end is not the current time.
-        dashboardViewModel.completePlantData(token, sharedPreference.getValueInt(ID), yesterdayInMillisStart.toInt(), yesterdayInMillisEnd.toInt()).observe(viewLifecycleOwner) {
+        dashboardViewModel.completePlantData(token, sharedPreference.getValueInt(ID), yesterdayInSecondsStart.toInt(), yesterdayInSecondsEnd.toInt()).observe(viewLifecycleOwner) {
             if (it.data != null) { // if data found
                 // isEmpty() is called on plantdata directly, so this path expects a non-null list,
                 // while the other two fetches also accept null.
@@ -1992,7 +1992,7 @@ class AnalysisFragment : Fragment(), Injectable {
             // change what is shown.
             Log.i(
                 "time",
-                getStartOfDayInMillis().toString() + " :: " + System.currentTimeMillis() / 1000
+                getStartOfDayInSeconds().toString() + " :: " + System.currentTimeMillis() / 1000
             )
         } else {
             // A null payload shows the status name as a toast; the status checks below still run
@@ -2034,8 +2034,8 @@ class AnalysisFragment : Fragment(), Injectable {
         dashboardViewModel.completePlantData(
             token,
             sharedPreference.getValueInt(ID),
-            getStartDateInMillis(date).toInt(),
-            getEndDateInMillis(date).toInt()
+            getStartDateInSeconds(date).toInt(),
+            getEndDateInSeconds(date).toInt()
         ).observe(viewLifecycleOwner) { handleYesterdayResult(it) }
     }
 
@@ -2097,7 +2097,7 @@ class AnalysisFragment : Fragment(), Injectable {
             }
             Log.i(
                 "time",
-                getStartOfDayInMillis().toString() + " :: " + System.currentTimeMillis() / 1000
+                getStartOfDayInSeconds().toString() + " :: " + System.currentTimeMillis() / 1000
             )
         }else {
             Toast.makeText(activity, resource.status.toString(), Toast.LENGTH_SHORT)
@@ -2127,16 +2127,16 @@ class AnalysisFragment : Fragment(), Injectable {
         // shoudlShowDateAndType unchanged.
         if (type == 1) {
             shoudlShowDateAndType = false
-            startDate = getYesterdayInMillisStart().toInt()
-            endDate = getYesterdayInMillisEnd().toInt()
+            startDate = getYesterdayInSecondsStart().toInt()
+            endDate = getYesterdayInSecondsEnd().toInt()
         } else if (type == 2) {
             shoudlShowDateAndType = true
             startDate = getCurrentStartDateWithDaysDifference(-2).toInt()
             endDate = getCurrentEndDateWithDaysDifference(-1).toInt()
         } else if (type == 3) {
             shoudlShowDateAndType = false
-            startDate = getStartDateInMillis(customDate).toInt()
-            endDate = getEndDateInMillis(customDate).toInt()
+            startDate = getStartDateInSeconds(customDate).toInt()
+            endDate = getEndDateInSeconds(customDate).toInt()
         }
 
         dashboardViewModel.getPlantWeatherData(

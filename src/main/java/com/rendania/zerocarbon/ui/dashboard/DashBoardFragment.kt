@@ -422,7 +422,7 @@ class DashBoardFragment : Fragment(), Injectable {
 
     }
     private  val PLAY_SERVICES_RESOLUTION_REQUEST = 9000
-var hub1: NotificationHub? = null
+var notificationHub: NotificationHub? = null
     private var FCM_token = ""
     var regID: String = ""
     /**
@@ -436,7 +436,7 @@ var hub1: NotificationHub? = null
 
 
 
- hub1 = NotificationHub(
+ notificationHub = NotificationHub(
                     hubName,
                     hubListenConnectionString, context
                 )
@@ -890,7 +890,7 @@ var hub1: NotificationHub? = null
         dashboardViewModel.completePlantData(
             token,
             sharedPreference.getValueInt(ID),
-            getStartOfDayInMillis().toInt(),
+            getStartOfDayInSeconds().toInt(),
             (System.currentTimeMillis() / 1000).toInt()
         ).observe(viewLifecycleOwner) {
             when (it.status) {
@@ -1034,7 +1034,7 @@ var hub1: NotificationHub? = null
         dashboardViewModel.getPlantWeatherData(
             token,
             sharedPreference.getValueInt(ID),
-            getStartOfDayInMillis().toInt(),
+            getStartOfDayInSeconds().toInt(),
             (System.currentTimeMillis() / 1000).toInt()
         ).observe(viewLifecycleOwner) {
             when (it.status) {

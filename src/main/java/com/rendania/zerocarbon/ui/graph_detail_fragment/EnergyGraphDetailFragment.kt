@@ -45,7 +45,7 @@ import com.rendania.zerocarbon.util.PREF_NAME
 import com.rendania.zerocarbon.util.SharedPreference
 import com.rendania.zerocarbon.util.TOKEN
 import com.rendania.zerocarbon.util.TempStorage
-import com.rendania.zerocarbon.util.startOfDayInMillis
+import com.rendania.zerocarbon.util.startOfDayInSeconds
 
 import javax.inject.Inject
 
@@ -199,7 +199,7 @@ class EnergyGraphDetailFragment : Fragment(), Injectable {
                     }
                 }
                 val timeNow = System.currentTimeMillis()/1000
-                Log.i("time","$startOfDayInMillis :: $timeNow")
+                Log.i("time","$startOfDayInSeconds :: $timeNow")
             } else {
                 Toast.makeText(activity, resource.status.toString(), Toast.LENGTH_SHORT).show()
             }

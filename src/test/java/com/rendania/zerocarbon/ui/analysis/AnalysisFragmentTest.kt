@@ -44,11 +44,11 @@ import com.rendania.zerocarbon.util.getCalculateDate
 import com.rendania.zerocarbon.util.getCurrentEndDateWithDaysDifference
 import com.rendania.zerocarbon.util.getCurrentStartDateWithDaysDifference
 import com.rendania.zerocarbon.util.getDateFromTimeStamp
-import com.rendania.zerocarbon.util.getEndDateInMillis
-import com.rendania.zerocarbon.util.getStartDateInMillis
+import com.rendania.zerocarbon.util.getEndDateInSeconds
+import com.rendania.zerocarbon.util.getStartDateInSeconds
 import com.rendania.zerocarbon.util.getTimeFromTimeStamp
-import com.rendania.zerocarbon.util.getYesterdayInMillisEnd
-import com.rendania.zerocarbon.util.getYesterdayInMillisStart
+import com.rendania.zerocarbon.util.getYesterdayInSecondsEnd
+import com.rendania.zerocarbon.util.getYesterdayInSecondsStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -133,7 +133,7 @@ class AnalysisFragmentTest {
         val picked = format.format(day.time)
         val before = format.format((day.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }.time)
         val chartsDay = { date: String ->
-            val readings = powerReadings(getStartDateInMillis(date), getEndDateInMillis(date))
+            val readings = powerReadings(getStartDateInSeconds(date), getEndDateInSeconds(date))
             AppDriver.idleUntil {
                 chart(R.id.AAChartView)!!.categories.toList() == readings.map { getTimeFromTimeStamp(it.timestamp) } &&
                     chart(R.id.AAChartView)!!.series.single().data!!.toList() == readings.map { it.powergenerated.toFloat() }
@@ -175,7 +175,7 @@ class AnalysisFragmentTest {
 
     @Test
     fun weatherSeriesFollowTheCheckBoxesAndOpenFullScreenByDate() {
-        val yesterday = backend<PlantWeatherDataModel>("get_weather_data", getYesterdayInMillisStart(), getYesterdayInMillisEnd()).data.weather_data
+        val yesterday = backend<PlantWeatherDataModel>("get_weather_data", getYesterdayInSecondsStart(), getYesterdayInSecondsEnd()).data.weather_data
         activity.findViewById<CheckBox>(R.id.cbHumidity).isChecked = false
         val weather = chart(R.id.AAChartViewWeather)!!
         assertEquals(listOf("Solar Radiation: ", "Temperature: ", "Wind Speed: "), weather.series.map { it.name })
